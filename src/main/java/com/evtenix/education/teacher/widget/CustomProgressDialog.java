@@ -1,0 +1,123 @@
+package com.evtenix.education.teacher.widget;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evtenix.education.teacher.R;
+
+/**
+ * Loading dialog with a pulsing message. sDialog is the dialog this instance shows and dismisses;
+ * it starts as the instance itself.
+ */
+public class CustomProgressDialog extends Dialog implements DialogInterface.OnCancelListener {
+
+    private volatile CustomProgressDialog sDialog;
+    private volatile AnimatorSet animatorSet2;
+
+
+
+    public CustomProgressDialog(Context context, CharSequence message) {
+        super(context, R.style.CustomProgressDialog);
+        // Referencing itself lets onCancel dismiss this dialog and clear the reference when the
+        // user cancels it.
+        this.sDialog = this;
+
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_loading_view, null);
+
+        TextView tvMessage = (TextView) view.findViewById(R.id.tv_message);
+
+        if (!TextUtils.isEmpty(message)) {
+            tvMessage.setText(message);
+        }
+
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        this.addContentView(view, lp);
+
+        startTextAnimator(tvMessage);
+
+        this.setOnCancelListener(this);
+
+    }
+
+
+    public void startTextAnimator(TextView imageView) {
+
+        animatorSet2 = new AnimatorSet();
+        // Each axis shrinks to 90% and back over 3000 ms. A repeat count of -1
+        // (ValueAnimator.INFINITE) loops until cancel is called.
+        ObjectAnimator objectAnimatorScaleX = ObjectAnimator.ofFloat(imageView, "scaleX", 1, 0.9f, 1).setDuration(3000);
+        objectAnimatorScaleX.setRepeatCount(-1);
+
+        ObjectAnimator objectAnimatorScaleY = ObjectAnimator.ofFloat(imageView, "scaleY", 1, 0.9f, 1).setDuration(3000);
+        objectAnimatorScaleY.setRepeatCount(-1);
+
+        animatorSet2.playTogether(objectAnimatorScaleX, objectAnimatorScaleY);
+
+        animatorSet2.start();
+    }
+
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+
+        if (animatorSet2 != null) {
+            animatorSet2.cancel();
+            animatorSet2 = null;
+        }
+
+        if (sDialog != null) {
+            sDialog.dismiss();
+            sDialog = null;
+        }
+    }
+
+    public synchronized void showLoading(Context context) {
+        showLoading(context, context.getString(R.string.loading));
+    }
+
+    public synchronized void showLoading(Context context, CharSequence message) {
+        showLoading(context, message, true);
+    }
+
+    public synchronized void showLoading(Context context, CharSequence message, boolean cancelable) {
+        // Any dialog already showing is dismissed first, so repeated calls keep at most one on
+        // screen.
+        if (sDialog != null && sDialog.isShowing()) {
+            sDialog.dismiss();
+        }
+        // Only an Activity can host the window. Any other context returns here after the previous
+        // dialog was dismissed, so nothing is shown.
+        if (context == null || !(context instanceof Activity)) {
+            return;
+        }
+        sDialog = new CustomProgressDialog(context, message);
+        sDialog.setCancelable(cancelable);
+        // A finishing Activity gets no new window.
+        if (sDialog != null && !sDialog.isShowing() && !((Activity) context).isFinishing()) {
+            sDialog.show();
+        }
+    }
+
+    public synchronized void stopLoading() {
+        if (animatorSet2 != null) {
+            animatorSet2.cancel();
+            animatorSet2 = null;
+        }
+
+        // The reference is cleared only if the dialog was showing.
+        if (sDialog != null && sDialog.isShowing()) {
+            sDialog.dismiss();
+            sDialog = null;
+        }
+    }
+}
