@@ -53,15 +53,18 @@ public class HaWenApplication extends Application {
     }
 
     public void finishActivities() {
-
-
+        // A copy, since finishing leads to removeActivity.
+        for (Activity activity : new ArrayList<>(activities)) {
+            activity.finish();
+        }
+        activities.clear();
     }
 
     public void removeActivity(Activity activity) {
-
+        activities.remove(activity);
     }
 
     public void saveActivity(Activity activity) {
-
+        activities.add(activity);
     }
 }

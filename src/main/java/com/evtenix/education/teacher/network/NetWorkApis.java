@@ -73,6 +73,14 @@ public interface NetWorkApis {
     Observable<ResponModel<List<Object>>> teacherLogout();
 
     /**
+     * 教师信息
+     *
+     * @return
+     */
+    @GET("teacher/info")
+    Observable<ResponModel<UserInfoModel>> teacherInfo();
+
+    /**
      * 找回密码
      *
      * @param mobile

@@ -141,6 +141,24 @@ public class DialogShow {
         bsDialog.show();
     }
 
+    /**
+     * The body of the comment button's click lambda in showDialogComment, for CommentClickListener.
+     */
+    public static void handleCommentClick(EditText commentTitle, EditText commentContent, EditText commentNumber, BottomSheetDialog bsDialog, OnCommentListener onCommentListener, View v) {
+        if (TextUtils.isEmpty(commentTitle.getText().toString())) {
+            ToastUtils.showToast("请填写标题");
+        } else if (TextUtils.isEmpty(commentContent.getText().toString())) {
+            ToastUtils.showToast("请填写内容");
+        } else if (TextUtils.isEmpty(commentNumber.getText().toString())) {
+            ToastUtils.showToast("请打分");
+        } else {
+            bsDialog.dismiss();
+            if (onCommentListener != null) {
+                onCommentListener.resultComment(commentTitle.getText().toString(), commentContent.getText().toString(), commentNumber.getText().toString());
+            }
+        }
+    }
+
     public interface OnCommentListener {
         void imageList(RecyclerView imageIv);
 
@@ -289,6 +307,29 @@ public class DialogShow {
         });
     }
 
+    /**
+     * The body of the OK button's click lambda in showTimeData, for TimeClickListener.
+     */
+    public static void handleTimeDataClick(OnTimeListener onPayTimeListener, WheelMonthPicker monthPicker, WheelDayPicker dayPicker, WheelYearPicker yearPicker, List<String> hourData, WheelPicker hourPicker, List<String> minteData, WheelPicker minutePicker, BottomSheetDialog bottomSheetDialog, View v) {
+        if (onPayTimeListener != null) {
+            String month;
+            String day;
+            if (monthPicker.getCurrentMonth() < 10) {
+                month = "0" + monthPicker.getCurrentMonth();
+            } else {
+                month = "" + monthPicker.getCurrentMonth();
+            }
+            if (dayPicker.getCurrentDay() < 10) {
+                day = "0" + dayPicker.getCurrentDay();
+            } else {
+                day = "" + dayPicker.getCurrentDay();
+            }
+            onPayTimeListener.getTime(yearPicker.getCurrentYear() + "-" + month + "-" + day + " " + hourData.get(hourPicker.getCurrentItemPosition()) + ":" + minteData.get(minutePicker.getCurrentItemPosition()));
+        }
+        // The sheet closes even when no listener is given.
+        bottomSheetDialog.dismiss();
+    }
+
     public interface OnTimeListener {
         void getTime(String time);
     }
@@ -408,6 +449,21 @@ public class DialogShow {
         });
         bsDialog.setContentView(view);
         bsDialog.show();
+    }
+
+    /**
+     * The body of the OK button's click lambda in showCreateClass, for CreateClassClickListener.
+     */
+    public static void handleCreateClassClick(OnCreateClassListener onCreateClassListener, BottomSheetDialog bsDialog, List<ClassSourceModel> classSourceModels, WheelPicker sourcePicker, WheelPicker classPicker, View v) {
+        if (onCreateClassListener != null) {
+            bsDialog.dismiss();
+            if (onCreateClassListener != null) {
+                String classId = classSourceModels.get(sourcePicker.getCurrentItemPosition()).classX.get(classPicker.getCurrentItemPosition()).id + "";
+                String className = classSourceModels.get(sourcePicker.getCurrentItemPosition()).classX.get(classPicker.getCurrentItemPosition()).name + "";
+                String profession_id = classSourceModels.get(sourcePicker.getCurrentItemPosition()).id + "";
+                onCreateClassListener.resultClass(classId, className, profession_id);
+            }
+        }
     }
 
     public interface OnCreateClassListener {

@@ -1,0 +1,7 @@
+// Stand-in for the NCalendar library (com.necer): why the calendar reports a change.
+package com.necer.enumeration;
+
+public enum DateChangeBehavior {
+    PAGE,
+    CLICK
+}
