@@ -9,7 +9,6 @@ import com.evtenix.education.teacher.network.Resource;
 import com.evtenix.education.teacher.network.ResponModel;
 import com.evtenix.education.teacher.network.RetrofitHelper;
 import com.evtenix.education.teacher.util.RxUtil;
-import com.evtenix.education.teacher.util.ToastUtils;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
@@ -45,10 +44,10 @@ public abstract class BaseRepositoryImpl {
                 .subscribe(t -> {
                     result.postValue((T) Resource.response((ResponModel) t));
                 }, throwable -> {
-                    // On error the code only logs and shows a toast. result receives no value, so
-                    // observers see no update when a request fails.
+                    // A failed request reaches the screen's onError, which closes its loading
+                    // dialog and says what went wrong.
                     Log.e("throwable", throwable.toString());
-                    ToastUtils.showToast("网络访问失败");
+                    result.postValue((T) Resource.error((Throwable) throwable));
                 });
         return result;
     }
