@@ -456,7 +456,7 @@ public class TeacherServer {
             return out;
         });
         on("GET", "course/calendar/indexTeacher", r -> {
-            String date = LocalDate.parse(r.need("date", "请选择日期"), DateTimeFormatter.ofPattern("yyyy-M-d")).format(DAY);
+            String date = LocalDate.parse(r.need("date", "请选择日期"), DAY).format(DAY);
             List<JsonObject> lessons = all("lessons", c -> i(c, "teacher_id") == i(r.me, "id") && date.equals(s(c, "date")));
             lessons.sort(Comparator.comparing(c -> s(c, "start_time")));
             return list(lessons, c -> pick(c, "id", "signin_status", "teacher_id", "course_name", "course_id", "start_time", "ent_time",

@@ -94,7 +94,7 @@ public class SourceFragment extends BaseFragment<SourceViewModel, FragmentSource
                 binding.selectDate.setText(date);
                 mViewModel.getCalendarList(date);
             } else if (dateChangeBehavior.equals(DateChangeBehavior.CLICK)) {
-                time = year + "-" + (month < 10 ? "0" + month : month) + "-" + localDate.getDayOfMonth();
+                time = localDate.toString("yyyy-MM-dd");
                 mViewModel.getIndexTeacher(time);
             }
         });
@@ -192,10 +192,8 @@ public class SourceFragment extends BaseFragment<SourceViewModel, FragmentSource
         startActivity(intent);
     }
 
-    /**
-     * Intentionally does nothing for this screen.
-     */
     @Override
     public void onChangeStatus(int position) {
+        mViewModel.commitSource(curriculumModelList.get(position - 1).id + "");
     }
 }
