@@ -91,10 +91,10 @@ public class RepositoryImpl extends BaseRepositoryImpl {
 
     //通知
     public MutableLiveData<Resource<HomeNoticeModel>> teacherNotice(String page, MutableLiveData<Resource<HomeNoticeModel>> mLiveData) {
-        // The second argument is always the fixed string "1", whatever the caller passes. This
-        // two-argument overload calls a different service method than the no-argument
-        // teacherNotice above, and its result type is HomeNoticeModel rather than a list.
-        return observeGo(getApiService().teacherNotice(page, "1"), mLiveData);
+        // The page size is fixed at 10. This two-argument overload calls a different service
+        // method than the no-argument teacherNotice above, and its result type is HomeNoticeModel
+        // rather than a list.
+        return observeGo(getApiService().teacherNotice(page, "10"), mLiveData);
     }
 
     //公告详情

@@ -27,6 +27,8 @@ public class NoticeActivity extends SimpleBaseActivity<ActivityNoticeBinding> {
 
         WebSettings webSettings = binding.noticeWv.getSettings();
         SystemUtil.initWebSetting(webSettings);
+        // A system notice carries only its title, so the page shows that.
+        binding.noticeWv.loadDataWithBaseURL(null, SystemUtil.getHtmlData(noticeModel.title), "text/html", "utf-8", null);
     }
 
     @Override

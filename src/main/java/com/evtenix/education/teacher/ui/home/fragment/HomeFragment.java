@@ -13,6 +13,7 @@ import com.evtenix.education.teacher.ui.home.activity.BaseWorkActivity;
 import com.evtenix.education.teacher.ui.home.activity.HawenNoticeActivity;
 import com.evtenix.education.teacher.ui.home.activity.MessageActivity;
 import com.evtenix.education.teacher.ui.home.activity.NoticeActivity;
+import com.evtenix.education.teacher.ui.home.activity.NoticeDetailsActivity;
 import com.evtenix.education.teacher.ui.home.activity.WorkDiaryActivity;
 import com.evtenix.education.teacher.ui.home.adapter.HomeAdapter;
 import com.evtenix.education.teacher.ui.home.model.BannerDataModel;
@@ -35,6 +36,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     HomeAdapter homeAdapter;
     List<HomeNoticeModel.ListBean> homeList = new ArrayList<>();
     List<NoticeModel> noticeList = new ArrayList<>();
+    List<BannerDataModel> bannerList = new ArrayList<>();
 
     @Override
     protected int getContentViewId() {
@@ -72,6 +74,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         mViewModel.getBannerData().observe(this, listResource -> listResource.handler(new OnCallback<List<BannerDataModel>>() {
             @Override
             public void onSuccess(List<BannerDataModel> data) {
+                // Kept so that a tap can turn the slide position back into its id.
+                bannerList.clear();
+                bannerList.addAll(data);
                 List<String> images = new ArrayList<>();
                 for (BannerDataModel bannerDataModel : data) {
                     images.add(bannerDataModel.image);
@@ -81,6 +86,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                         .setIndicatorNormalColorRes(R.color.color282828)
                         .setIndicator(new RectangleIndicator(getActivity()))
                         .setIndicatorWidth(25, 25)
+                        .setOnBannerListener((bannerData, position) -> {
+                            Intent intent = new Intent(getActivity(), NoticeDetailsActivity.class);
+                            intent.putExtra("id", bannerList.get(position).id);
+                            intent.putExtra("type", "banner");
+                            startActivity(intent);
+                        })
                         .start();
             }
         }));

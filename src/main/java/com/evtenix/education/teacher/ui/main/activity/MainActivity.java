@@ -182,11 +182,12 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messsageTurn(MessageTurnModel messageTurnModel) {
-        // Type 3 switches to tab 1 and type 4 to tab 2. Other types are ignored.
+        // Type 3 switches to tab 1 and type 4 to tab 2, through the bar so that it highlights the
+        // tab too. Other types are ignored.
         if (messageTurnModel.type == 3) {
-            onClick(1);
+            binding.mainBar.selectTab(1);
         } else if (messageTurnModel.type == 4) {
-            onClick(2);
+            binding.mainBar.selectTab(2);
         }
     }
 
