@@ -201,6 +201,8 @@ public class DialogShow {
             if (popupWindow != null) {
                 popupWindow.dismiss();
             }
+            // The feedback has been sent, so closing the popup also closes the screen.
+            activity.finish();
         });
     }
 

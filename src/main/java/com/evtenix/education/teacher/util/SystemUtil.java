@@ -207,7 +207,7 @@ public class SystemUtil {
         String head = "<html> \n<head> \n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> \n<style type=\"text/css\"> </style> \n</head> \n<body style=\"word-wrap:break-word;\"><script type='text/javascript'>window.onload = function(){\n" +
                 "var $img = document.getElementsByTagName('img');\n" +
                 "for(var p in  $img){\n" +
-                "$img[p].style.width = '100%%';\n" +
+                "$img[p].style.width = '100%';\n" +
                 "$img[p].style.height ='auto'\n" +
                 "}\n" +
                 "}</script>" + resultHtml + "</body></html>";

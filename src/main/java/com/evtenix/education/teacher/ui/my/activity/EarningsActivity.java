@@ -51,6 +51,7 @@ public class EarningsActivity extends BaseActivity<EarningsViewModel, ActivityEa
         binding.earnList.setLayoutManager(new LinearLayoutManager(EarningsActivity.this));
         binding.earnList.addItemDecoration(SystemUtil.getDividerDecoration(this, luRecyclerViewAdapter));
         binding.earnList.setAdapter(luRecyclerViewAdapter);
+        binding.earnList.setOnLoadMoreListener(() -> mViewModel.getEarning(page));
         // Balance and the first page of earnings are requested together, and each has its own
         // observer.
         mViewModel.getBalanceModel();
@@ -93,6 +94,8 @@ public class EarningsActivity extends BaseActivity<EarningsViewModel, ActivityEa
                         earnList.clear();
                     }
                     earnList.addAll(data.list);
+                    page++;
+                    binding.earnList.refreshComplete(page);
                     earnAdapter.notifyDataSetChanged();
                 }
             }

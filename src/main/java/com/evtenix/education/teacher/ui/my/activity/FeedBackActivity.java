@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Sends feedback text with up to six images, picked and uploaded as in PublishNoticeActivity.
- * After sending, a thank-you popup shows, and the screen closes once the popup is gone.
+ * After sending, a thank-you popup shows, and closing it closes the screen.
  */
 public class FeedBackActivity extends BaseActivity<FeedBackViewModel, ActivityFeedBackBinding> implements TakePhoto.TakeResultListener,
         InvokeListener, SignUpImageAdapter.OnSelectImageListener {
@@ -58,11 +58,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackViewModel, ActivityFe
     SignUpImageAdapter signUpImageAdapter;
     String tempImage;
     List<String> imageList = new ArrayList<>();
-    /**
-     * Set once the success popup is shown. The popup takes window focus, so focus coming back
-     * means it was closed.
-     */
-    private boolean committed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,14 +75,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackViewModel, ActivityFe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override
-    public void onWindowFocusChanged(boolean hasFocus) {
-        super.onWindowFocusChanged(hasFocus);
-        if (hasFocus && committed) {
-            finish();
-        }
     }
 
     @Override
@@ -122,7 +109,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackViewModel, ActivityFe
                     @Override
                     public void onSuccess(List<Object> data) {
                         DialogShow.showFreeBackView(FeedBackActivity.this);
-                        committed = true;
                     }
                 }));
     }

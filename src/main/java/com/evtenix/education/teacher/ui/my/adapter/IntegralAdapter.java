@@ -43,9 +43,8 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.Integr
     public void onBindViewHolder(@NonNull IntegralViewDetails holder, int i) {
         // score_setting must be non-null for every item, or binding throws.
         holder.binding.integralName.setText(integralList.get(i).score_setting.name);
-        // Unlike EarnAdapter, create_time goes straight to Date with no scaling, so it must
-        // already be in milliseconds.
-        holder.binding.integralContent.setText(simpleDateFormat.format(new Date(integralList.get(i).create_time)));
+        // create_time is in seconds, as in EarnAdapter, so it is scaled to milliseconds.
+        holder.binding.integralContent.setText(simpleDateFormat.format(new Date(integralList.get(i).create_time * 1000L)));
         // The "+" is always added, so a negative score would show as "+-5".
         holder.binding.integralNum.setText("+" + integralList.get(i).score);
     }

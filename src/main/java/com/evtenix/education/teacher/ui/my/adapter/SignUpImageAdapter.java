@@ -85,11 +85,13 @@ public class SignUpImageAdapter extends RecyclerView.Adapter<SignUpImageAdapter.
                         onSelectImageListener.addPhoto();
                     } else {
                         onSelectImageListener.showPhoto(getAdapterPosition());
-                        // The preview list takes every item's path in order, so the index passed
-                        // below lines up with modelList.
+                        // The preview list takes every image's path in order, leaving out the add
+                        // tile, which sits last, so the index passed below lines up with modelList.
                         List<String> imageList = new ArrayList<>();
                         for (int i = 0; i < modelList.size(); i++) {
-                            imageList.add(modelList.get(i).path);
+                            if (modelList.get(i).type == ImageModel.IMAGE) {
+                                imageList.add(modelList.get(i).path);
+                            }
                         }
                         Intent intent = new Intent(context, ImageShowActivity.class);
                         // The cast works because ArrayList is Serializable. ImageShowActivity
