@@ -104,11 +104,14 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
                         onSelectImageListener.addPhoto();
                     } else {
                         // The listener is told first, then the viewer opens. Paths are collected
-                        // from every entry, so the viewer's index matches the adapter position.
+                        // from every image entry (the add tile is last), so the viewer's index
+                        // matches the adapter position.
                         onSelectImageListener.showPhoto(getAdapterPosition());
                         List<String> imageList = new ArrayList<>();
                         for (int i = 0; i < modelList.size(); i++) {
-                            imageList.add(modelList.get(i).path);
+                            if (modelList.get(i).type != ImageModel.ADD) {
+                                imageList.add(modelList.get(i).path);
+                            }
                         }
                         Intent intent = new Intent(context, ImageShowActivity.class);
                         intent.putExtra("image", (Serializable) imageList);

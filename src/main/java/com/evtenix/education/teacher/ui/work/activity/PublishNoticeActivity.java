@@ -44,7 +44,6 @@ import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -331,10 +330,14 @@ public class PublishNoticeActivity extends BaseActivity<PublishNoticeViewModel, 
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        // A target whose position equals listModel.size(), one past the last entry, is refused.
-        // Otherwise the two entries are swapped.
-        if (listModel != null && target.getAdapterPosition() != listModel.size()) {
-            Collections.swap(listModel, viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        // The add tile (the last entry) neither moves nor is moved onto. The dragged image moves
+        // to the target's place in both the grid and the uploaded list, so the sent order is the
+        // shown one.
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        if (listModel != null && from != listModel.size() - 1 && to != listModel.size() - 1) {
+            listModel.add(to, listModel.remove(from));
+            imageList.add(to, imageList.remove(from));
             signUpImageAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
             return true;
         } else {

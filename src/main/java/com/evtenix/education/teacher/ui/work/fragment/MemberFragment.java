@@ -56,7 +56,8 @@ public class MemberFragment extends BaseFragment<MemberViewModel, FragmentMember
     @Override
     protected void setListener() {
         // The 300 ms debounce sends one request after typing pauses instead of one per keystroke.
-        RxTextView.textChanges(binding.searchEt).debounce(300, TimeUnit.MILLISECONDS)
+        // The initial (empty) text is skipped, since initInject already requests page 1.
+        RxTextView.textChanges(binding.searchEt).skipInitialValue().debounce(300, TimeUnit.MILLISECONDS)
             .compose(RxUtil.getScheduler()).subscribe(charSequence -> {
             userName = charSequence.toString();
             // A new filter restarts paging at page 1 and clears the no-more state, so its results
@@ -70,9 +71,11 @@ public class MemberFragment extends BaseFragment<MemberViewModel, FragmentMember
         mViewModel.getMemberListData().observe(this, memberModelResource -> memberModelResource.handler(new OnCallback<MemberModel>() {
             @Override
             public void onSuccess(MemberModel memberModel) {
-                // Page 1 replaces the list; later pages append to it.
+                // Page 1 replaces the list; later pages append to it. The adapter is told at
+                // once, since an empty page adds nothing after it.
                 if (page == 1) {
                     listBeans.clear();
+                    memberAdapter.notifyDataSetChanged();
                 }
                 // An empty page ends paging. Only an empty first page swaps the list for the empty
                 // view.

@@ -85,6 +85,7 @@ public class NoticeFragment extends BaseFragment<NoticeViewModel, FragmentNotice
                         classNoticeList.clear();
                     }
                     page += 1;
+                    binding.noticeList.refreshComplete(page);
                     classNoticeList.addAll(teacherListModel.list);
                     noticeAdapter.notifyDataSetChanged();
                 }

@@ -14,6 +14,7 @@ import com.evtenix.education.teacher.ui.work.model.ClassModel;
 import com.evtenix.education.teacher.ui.work.model.ClassSourceModel;
 import com.evtenix.education.teacher.ui.work.viewmodel.WorkViewModel;
 import com.evtenix.education.teacher.util.DialogShow;
+import com.evtenix.education.teacher.widget.TitleView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +61,7 @@ public class WorkFragment extends BaseFragment<WorkViewModel, FragmentWorkBindin
 
     @Override
     protected void setListener() {
+        binding.homeworkTitle.setOnClickListener((TitleView.OnClickListener) v -> addClass(0));
 
         mViewModel.getClassData().observe(this, listResource -> listResource.handler(new OnCallback<List<ClassModel>>() {
             @Override
@@ -86,7 +88,10 @@ public class WorkFragment extends BaseFragment<WorkViewModel, FragmentWorkBindin
             @Override
             public void onSuccess(List<Object> data) {
                 // Appends the class held by resultClass once the bind request reports success.
-                if(tempClassModel != null){
+                // With no strip yet (no classes before), reloading the classes builds it.
+                if (classAdapter == null) {
+                    mViewModel.getMyClass();
+                } else if(tempClassModel != null){
                     classModelList.add(tempClassModel);
                     classAdapter.notifyDataSetChanged();
                 }
