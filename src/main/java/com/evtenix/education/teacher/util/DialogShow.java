@@ -234,13 +234,13 @@ public class DialogShow {
         videoSend.setOnClickListener(v -> {
             int length = voiceRecorder.stopRecoding();
 
-            if (length > 0) {
+            if (length == 401) {
+                // 401: recording without permission
+                ToastUtils.showToast(activity.getString(R.string.Recording_without_permission));
+            } else if (length > 0) {
                 if (voiceRecorderCallback != null) {
                     voiceRecorderCallback.onVoiceRecordComplete(voiceRecorder.getVoiceFilePath(), length);
                 }
-            } else if (length == 401) {
-                // 401: recording without permission
-                ToastUtils.showToast(activity.getString(R.string.Recording_without_permission));
             } else {
                 ToastUtils.showToast(activity.getString(R.string.The_recording_time_is_too_short));
             }

@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,6 @@ import com.evtenix.education.teacher.ui.main.activity.MainActivity;
 import com.evtenix.education.teacher.ui.work.activity.PublishNoticeActivity;
 import com.evtenix.education.teacher.widget.DragPhotoView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,36 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClassesTest extends WorkTestSupport {
-
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    private RecyclerView strip(MainActivity main, int classes) {
-        RecyclerView strip = main.findViewById(R.id.class_list);
-        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == classes);
-        ShadowLooper.idleMainLooper();
-        return strip;
-    }
-
-    /** The shown list with this id once it holds this many rows. */
-    private static RecyclerView list(Activity activity, int id, int count) {
-        waitFor(() -> shown(activity, id) != null && rows(shown(activity, id)) == count);
-        return shown(activity, id);
-    }
-
-    private void addToServer(String list, String json) {
-        synchronized (server.state()) {
-            server.state().getAsJsonArray(list).add(JsonParser.parseString(json));
-        }
-    }
 
     @Test
     public void stripShowsMyClassesFirstSelectedAndSwitchingShowsThatClass() {

@@ -19,7 +19,9 @@ import com.evtenix.education.teacher.AppTestSupport;
 import com.evtenix.education.teacher.R;
 import com.evtenix.education.teacher.ui.main.activity.MainActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,6 +38,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the classes-tab tests share: opening the tab, finding shown views, picking and uploading images. */
 abstract class WorkTestSupport extends AppTestSupport {
+
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    RecyclerView strip(MainActivity main, int classes) {
+        RecyclerView strip = main.findViewById(R.id.class_list);
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == classes);
+        ShadowLooper.idleMainLooper();
+        return strip;
+    }
+
+    /** The shown list with this id once it holds this many rows. */
+    static RecyclerView list(Activity activity, int id, int count) {
+        waitFor(() -> shown(activity, id) != null && rows(shown(activity, id)) == count);
+        return shown(activity, id);
+    }
+
+    void addToServer(String list, String json) {
+        synchronized (server.state()) {
+            server.state().getAsJsonArray(list).add(JsonParser.parseString(json));
+        }
+    }
+
+    /** Runs what the test left queued, e.g. ButterKnife's re-enabling of clicks, which is shared by all tests. */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Logs in, starts the main screen and opens the classes tab as the user does. */
     MainActivity openClasses(String account, String password) {
@@ -116,6 +154,7 @@ abstract class WorkTestSupport extends AppTestSupport {
 
     /** Taps the add tile, chooses the gallery in the sheet and answers the picker with a picture. */
     static void addFromGallery(Activity activity, RecyclerView grid) throws Exception {
+        ShadowLooper.idleMainLooper();
         int before = grid.getAdapter().getItemCount();
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.photo_iv_img).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_photo).performClick();

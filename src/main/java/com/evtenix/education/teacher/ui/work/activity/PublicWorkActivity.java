@@ -52,7 +52,6 @@ import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -119,9 +118,9 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
         listModel = ImageModel.initData();
         if (workDetails != null) {
             mViewModel.initView(binding, workDetails);
-            // In edit mode the deadline field starts from create_time, so the time check in
-            // commitWork passes without picking a date.
-            endPublicTime = workDetails.create_time + "";
+            // In edit mode the deadline field starts from end_time, so saving without picking a
+            // date keeps the deadline.
+            endPublicTime = workDetails.end_time + "";
             classId = workDetails.class_id + "";
             if (!TextUtils.isEmpty(workDetails.audio)) {
                 voiceFilePath = workDetails.audio;
@@ -403,8 +402,8 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
         PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         if (requestCode == Contract.MY_PERMISSIONS_REQUEST_VOICE) {
-            // Only the first result, CAMERA, decides whether the recorder dialog opens.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The second result, RECORD_AUDIO, decides whether the recorder dialog opens.
+            if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 DialogShow.showSpeechVoices(this, this);
             } else {
                 ToastUtils.showToast(R.string.Recording_without_permission);
@@ -424,12 +423,15 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        if (listModel == null || target.getAdapterPosition() == listModel.size()) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        if (listModel == null || from == listModel.size() - 1 || to == listModel.size() - 1) {
             return false;
         }
-        // Only listModel is reordered here; imageList keeps its order. A target at index
-        // listModel.size(), one past the last list entry, is refused.
-        Collections.swap(listModel, viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        // The add tile (the last entry) neither moves nor is moved onto. The dragged image moves
+        // to the target's place in both the grid and the uploaded list.
+        listModel.add(to, listModel.remove(from));
+        imageList.add(to, imageList.remove(from));
         signUpImageAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }

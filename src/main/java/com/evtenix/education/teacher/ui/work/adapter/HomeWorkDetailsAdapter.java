@@ -70,12 +70,14 @@ public class HomeWorkDetailsAdapter extends RecyclerView.Adapter<HomeWorkDetails
             holder.mbind.workNumber.setText(decimalFormat.format(listData.get(position).teacher_score) + "星");
         }
 
-        // The 3-column grid is attached only when student_images is non-null. The visibility of
-        // workImage is not changed here.
+        // The 3-column grid is attached only when student_images is non-null; otherwise a
+        // recycled row's old grid is cleared. The visibility of workImage is not changed here.
         if (listData.get(position).student_images != null) {
             holder.mbind.workImage.setLayoutManager(new GridLayoutManager(context, 3));
             ImageAdapter homeWorkImageAdapter = new ImageAdapter(context, listData.get(position).student_images);
             holder.mbind.workImage.setAdapter(homeWorkImageAdapter);
+        } else {
+            holder.mbind.workImage.setAdapter(null);
         }
 
         if (!TextUtils.isEmpty(listData.get(position).student_audio)) {

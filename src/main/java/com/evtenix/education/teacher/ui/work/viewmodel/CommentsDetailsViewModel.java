@@ -161,7 +161,7 @@ public class CommentsDetailsViewModel extends BaseViewModel<RepositoryImpl> {
         if (!TextUtils.isEmpty(model.student_audio)) {
             binding.recordingVoiceRl.setVisibility(View.VISIBLE);
         } else {
-            binding.recordingVoiceRl.setVisibility(View.VISIBLE);
+            binding.recordingVoiceRl.setVisibility(View.GONE);
         }
     }
 

@@ -101,9 +101,9 @@ public class PublicWorkViewModel extends BaseViewModel<RepositoryImpl> {
     public void initView(ActivityPublishWorkBinding bind, HomeWorkModel.ListBean workDetails) {
         bind.workTitle.setText(workDetails.title);
         bind.contentEt.setText(workDetails.content);
-        // create_time is in seconds and the formatter expects milliseconds. The 1000L multiplier
+        // end_time is in seconds and the formatter expects milliseconds. The 1000L multiplier
         // keeps the math in long, so 1600000000 becomes 1600000000000 without int overflow.
-        bind.homeWorkDateTv.setText(simpleDateFormat.format(workDetails.create_time * 1000L));
+        bind.homeWorkDateTv.setText(simpleDateFormat.format(workDetails.end_time * 1000L));
         // With no audio, the recording label keeps its existing text.
         if (!TextUtils.isEmpty(workDetails.audio)) {
             bind.recordingVoiceTv.setText(HaWenApplication.getInstance().getString(R.string.has_record_voice));
