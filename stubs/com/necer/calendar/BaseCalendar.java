@@ -1,5 +1,5 @@
 // Stand-in for the NCalendar library (com.necer): a ViewPager of month grids (Sunday first, 1901-2100)
-// opened at the current month. Paging keeps the selected day of month and reports PAGE (also once when
+// opened at the current month. Paging keeps the selected day of month and reports PAGE (INITIALIZE once when
 // first attached); a tapped day becomes selected and is reported as CLICK.
 package com.necer.calendar;
 
@@ -70,7 +70,7 @@ public class BaseCalendar extends ViewPager {
                 notifyListener(DateChangeBehavior.PAGE);
             }
         });
-        post(() -> notifyListener(DateChangeBehavior.PAGE));
+        post(() -> notifyListener(DateChangeBehavior.INITIALIZE));
     }
 
     @Override

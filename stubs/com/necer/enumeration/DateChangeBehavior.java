@@ -2,6 +2,7 @@
 package com.necer.enumeration;
 
 public enum DateChangeBehavior {
+    INITIALIZE,
     PAGE,
     CLICK
 }

@@ -24,8 +24,10 @@ public abstract class AppTestSupport {
         RetrofitHelper.BASE_URL = server.baseUrl();
     }
 
+    /** Also runs what the test left queued, e.g. ButterKnife's re-enabling of clicks, which all tests share. */
     @After
     public void stopServer() {
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 

@@ -21,7 +21,6 @@ import com.evtenix.education.teacher.ui.main.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -67,12 +66,6 @@ abstract class WorkTestSupport extends AppTestSupport {
         synchronized (server.state()) {
             server.state().getAsJsonArray(list).add(JsonParser.parseString(json));
         }
-    }
-
-    /** Runs what the test left queued, e.g. ButterKnife's re-enabling of clicks, which is shared by all tests. */
-    @After
-    public void settle() {
-        ShadowLooper.idleMainLooper();
     }
 
     /** Logs in, starts the main screen and opens the classes tab as the user does. */
