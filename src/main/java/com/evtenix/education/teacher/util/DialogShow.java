@@ -123,26 +123,13 @@ public class DialogShow {
         // Checks run in order: title, then content, then score. The first empty field shows a
         // toast and the sheet stays open. The sheet closes and reports the three raw strings only
         // when all are filled in.
-        commentBtn.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(commentTitle.getText().toString())) {
-                ToastUtils.showToast("请填写标题");
-            } else if (TextUtils.isEmpty(commentContent.getText().toString())) {
-                ToastUtils.showToast("请填写内容");
-            } else if (TextUtils.isEmpty(commentNumber.getText().toString())) {
-                ToastUtils.showToast("请打分");
-            } else {
-                bsDialog.dismiss();
-                if (onCommentListener != null) {
-                    onCommentListener.resultComment(commentTitle.getText().toString(), commentContent.getText().toString(), commentNumber.getText().toString());
-                }
-            }
-        });
+        commentBtn.setOnClickListener(new CommentClickListener(commentTitle, commentContent, commentNumber, bsDialog, onCommentListener));
         bsDialog.setContentView(view);
         bsDialog.show();
     }
 
     /**
-     * The body of the comment button's click lambda in showDialogComment, for CommentClickListener.
+     * The comment button's click, through CommentClickListener.
      */
     public static void handleCommentClick(EditText commentTitle, EditText commentContent, EditText commentNumber, BottomSheetDialog bsDialog, OnCommentListener onCommentListener, View v) {
         if (TextUtils.isEmpty(commentTitle.getText().toString())) {
@@ -288,29 +275,11 @@ public class DialogShow {
         // item order must match its array.
         List<String> hourData = Arrays.asList(activity.getResources().getStringArray(R.array.hour));
         List<String> minteData = Arrays.asList(activity.getResources().getStringArray(R.array.minutes));
-        sureTime.setOnClickListener(v -> {
-            if (onPayTimeListener != null) {
-                String month;
-                String day;
-                if (monthPicker.getCurrentMonth() < 10) {
-                    month = "0" + monthPicker.getCurrentMonth();
-                } else {
-                    month = "" + monthPicker.getCurrentMonth();
-                }
-                if (dayPicker.getCurrentDay() < 10) {
-                    day = "0" + dayPicker.getCurrentDay();
-                } else {
-                    day = "" + dayPicker.getCurrentDay();
-                }
-                onPayTimeListener.getTime(yearPicker.getCurrentYear() + "-" + month + "-" + day + " " + hourData.get(hourPicker.getCurrentItemPosition()) + ":" + minteData.get(minutePicker.getCurrentItemPosition()));
-            }
-            // The sheet closes even when no listener is given.
-            bottomSheetDialog.dismiss();
-        });
+        sureTime.setOnClickListener(new TimeClickListener(onPayTimeListener, monthPicker, dayPicker, yearPicker, hourData, hourPicker, minteData, minutePicker, bottomSheetDialog));
     }
 
     /**
-     * The body of the OK button's click lambda in showTimeData, for TimeClickListener.
+     * The OK button's click in showTimeData, through TimeClickListener.
      */
     public static void handleTimeDataClick(OnTimeListener onPayTimeListener, WheelMonthPicker monthPicker, WheelDayPicker dayPicker, WheelYearPicker yearPicker, List<String> hourData, WheelPicker hourPicker, List<String> minteData, WheelPicker minutePicker, BottomSheetDialog bottomSheetDialog, View v) {
         if (onPayTimeListener != null) {
@@ -438,23 +407,13 @@ public class DialogShow {
         });
         // Reads the class under the selected source by both wheel positions. Ids are turned into
         // strings with + "". profession_id is the source's own id.
-        sure.setOnClickListener(v -> {
-            if (onCreateClassListener != null) {
-                bsDialog.dismiss();
-                if (onCreateClassListener != null) {
-                    String classId = classSourceModels.get(sourcePicker.getCurrentItemPosition()).classX.get(classPicker.getCurrentItemPosition()).id + "";
-                    String className = classSourceModels.get(sourcePicker.getCurrentItemPosition()).classX.get(classPicker.getCurrentItemPosition()).name + "";
-                    String profession_id = classSourceModels.get(sourcePicker.getCurrentItemPosition()).id + "";
-                    onCreateClassListener.resultClass(classId, className, profession_id);
-                }
-            }
-        });
+        sure.setOnClickListener(new CreateClassClickListener(onCreateClassListener, bsDialog, classSourceModels, sourcePicker, classPicker));
         bsDialog.setContentView(view);
         bsDialog.show();
     }
 
     /**
-     * The body of the OK button's click lambda in showCreateClass, for CreateClassClickListener.
+     * The OK button's click in showCreateClass, through CreateClassClickListener.
      */
     public static void handleCreateClassClick(OnCreateClassListener onCreateClassListener, BottomSheetDialog bsDialog, List<ClassSourceModel> classSourceModels, WheelPicker sourcePicker, WheelPicker classPicker, View v) {
         if (onCreateClassListener != null) {
