@@ -825,7 +825,10 @@ public class TeacherServer {
         return Instant.now().getEpochSecond();
     }
 
-    /** Seed values "@D HH:mm" become epoch seconds (D days from today), "@D" the date yyyy-MM-dd. */
+    /**
+     * Seed values "@D HH:mm" become epoch seconds (D days from today), "@D" the date yyyy-MM-dd. A time
+     * later today that has not come yet becomes now, so no seeded past lies in the future.
+     */
     private static JsonElement relativeTimes(JsonElement e) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -839,8 +842,11 @@ public class TeacherServer {
             Matcher m = Pattern.compile("@(-?\\d+)(?: (\\d\\d:\\d\\d))?").matcher(e.getAsString());
             if (m.matches()) {
                 LocalDate day = LocalDate.now().plusDays(Long.parseLong(m.group(1)));
-                return m.group(2) == null ? new JsonPrimitive(day.format(DAY))
-                        : new JsonPrimitive(day.atTime(LocalTime.parse(m.group(2))).atZone(ZoneId.systemDefault()).toEpochSecond());
+                if (m.group(2) == null) {
+                    return new JsonPrimitive(day.format(DAY));
+                }
+                long time = day.atTime(LocalTime.parse(m.group(2))).atZone(ZoneId.systemDefault()).toEpochSecond();
+                return new JsonPrimitive(Long.parseLong(m.group(1)) == 0 ? Math.min(time, now()) : time);
             }
         }
         return e;

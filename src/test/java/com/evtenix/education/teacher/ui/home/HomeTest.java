@@ -375,21 +375,12 @@ public class HomeTest extends AppTestSupport {
     public void scrollingToTheEndLoadsTheNextPage() {
         change(st -> {
             for (int i = 0; i < 10; i++) {
-                JsonObject post = st.getAsJsonArray("posts").get(0).getAsJsonObject().deepCopy();
-                post.addProperty("id", 100 + i);
-                post.addProperty("create_time", post.get("create_time").getAsLong() - 86400 * 30);
-                st.getAsJsonArray("posts").add(post);
-                JsonObject message = st.getAsJsonArray("messages").get(0).getAsJsonObject().deepCopy();
-                message.addProperty("id", 100 + i);
-                message.addProperty("create_time", message.get("create_time").getAsLong() - 86400 * 30);
-                st.getAsJsonArray("messages").add(message);
+                addOlderCopy(st.getAsJsonArray("posts"), 100 + i);
+                addOlderCopy(st.getAsJsonArray("messages"), 100 + i);
                 JsonObject task = st.getAsJsonArray("elementTasks").get(0).getAsJsonObject().deepCopy();
                 task.addProperty("id", 100 + i);
                 st.getAsJsonArray("elementTasks").add(task);
-                JsonObject entry = st.getAsJsonArray("diaries").get(0).getAsJsonObject().deepCopy();
-                entry.addProperty("id", 100 + i);
-                entry.addProperty("create_time", entry.get("create_time").getAsLong() - 86400 * 30);
-                st.getAsJsonArray("diaries").add(entry);
+                addOlderCopy(st.getAsJsonArray("diaries"), 100 + i);
             }
         });
         login("13800000001", "123456");
@@ -398,6 +389,34 @@ public class HomeTest extends AppTestSupport {
         checkPaging(start(MessageActivity.class), R.id.message_list, 10, 14);
         checkPaging(start(BaseWorkActivity.class), R.id.work_list, 10, 12);
         checkPaging(start(WorkDiaryActivity.class), R.id.diary_list, 10, 12);
+    }
+
+    @Test
+    public void postingADiaryEntryAfterTheLastPageKeepsPaging() {
+        change(st -> {
+            for (int i = 0; i < 9; i++) {
+                addOlderCopy(st.getAsJsonArray("diaries"), 100 + i);
+            }
+        });
+        login("13800000001", "123456");
+        // 11 own entries: the second scroll to the end finds no more.
+        WorkDiaryActivity diary = start(WorkDiaryActivity.class);
+        checkPaging(diary, R.id.diary_list, 10, 11);
+
+        diary.findViewById(R.id.write_diary_btn).performClick();
+        WriteDiaryActivity write = launch(started(diary, WriteDiaryActivity.class));
+        ((EditText) write.findViewById(R.id.content_et)).setText("整理了本周的教案。");
+        write.findViewById(R.id.commit_btn).performClick();
+        waitFor(write::isFinishing);
+        checkPaging(diary, R.id.diary_list, 10, 12);
+    }
+
+    /** Adds a copy of the first row, 30 days older, under a new id. */
+    private static void addOlderCopy(JsonArray rows, int id) {
+        JsonObject copy = rows.get(0).getAsJsonObject().deepCopy();
+        copy.addProperty("id", id);
+        copy.addProperty("create_time", copy.get("create_time").getAsLong() - 86400 * 30);
+        rows.add(copy);
     }
 
     /** The list shows the first page, then the rest after a scroll to its end; a further scroll adds nothing. */

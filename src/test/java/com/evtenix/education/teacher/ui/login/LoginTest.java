@@ -51,8 +51,15 @@ public class LoginTest extends AppTestSupport {
         assertTrue(first.isFinishing());
 
         SPDao.getInstance().saveData(SPDao.TOKEN, "t");
+        long now = System.currentTimeMillis() / 1000;
+        SPDao.getInstance().saveData(SPDao.EXPIRE, now + 3600);
         SplachActivity again = Robolectric.buildActivity(SplachActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), startedBy(again));
+
+        // A saved login whose expire time has passed is no login.
+        SPDao.getInstance().saveData(SPDao.EXPIRE, now - 60);
+        SplachActivity expired = Robolectric.buildActivity(SplachActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), startedBy(expired));
     }
 
     @Test

@@ -113,9 +113,12 @@ public class WorkDiaryActivity extends BaseActivity<WorkDiaryViewModel, Activity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateWorkDiary(WriteDiaryResultModel writeDiaryResultModel) {
-        // Resets to the first page, so the next successful load clears the old rows.
+        // Resets to the first page, so the next successful load clears the old rows. It also
+        // re-enables load-more, which an empty page turned off.
         page = 1;
         binding.diaryList.refreshComplete(1);
+        binding.diaryList.setNoMore(false);
+        binding.diaryList.setLoadMoreEnabled(true);
         mViewModel.getjobDiary(page);
     }
 

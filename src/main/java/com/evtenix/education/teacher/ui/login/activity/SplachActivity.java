@@ -11,7 +11,8 @@ import com.evtenix.education.teacher.ui.main.activity.MainActivity;
 import com.evtenix.education.teacher.util.SPDao;
 
 /**
- * Launcher. A saved login token opens the main screen, otherwise the login screen.
+ * Launcher. A saved login token that has not expired opens the main screen, otherwise the login
+ * screen.
  */
 public class SplachActivity extends BaseActivity<SplachViewModel, ActivitySplachBinding> {
 
@@ -23,7 +24,9 @@ public class SplachActivity extends BaseActivity<SplachViewModel, ActivitySplach
     @Override
     protected void initInject() {
         String token = SPDao.getInstance().getData(SPDao.TOKEN, "", String.class);
-        if (!TextUtils.isEmpty(token)) {
+        // The expire time is saved with the token, in epoch seconds.
+        String expire = SPDao.getInstance().getData(SPDao.EXPIRE, "0", String.class);
+        if (!TextUtils.isEmpty(token) && Long.parseLong(expire) > System.currentTimeMillis() / 1000) {
             startActivity(new Intent(this, MainActivity.class));
         } else {
             startActivity(new Intent(this, LoginActivity.class));
