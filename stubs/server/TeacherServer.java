@@ -841,12 +841,13 @@ public class TeacherServer {
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             Matcher m = Pattern.compile("@(-?\\d+)(?: (\\d\\d:\\d\\d))?").matcher(e.getAsString());
             if (m.matches()) {
-                LocalDate day = LocalDate.now().plusDays(Long.parseLong(m.group(1)));
+                long days = Long.parseLong(m.group(1));
+                LocalDate day = LocalDate.now().plusDays(days);
                 if (m.group(2) == null) {
                     return new JsonPrimitive(day.format(DAY));
                 }
                 long time = day.atTime(LocalTime.parse(m.group(2))).atZone(ZoneId.systemDefault()).toEpochSecond();
-                return new JsonPrimitive(Long.parseLong(m.group(1)) == 0 ? Math.min(time, now()) : time);
+                return new JsonPrimitive(days == 0 ? Math.min(time, now()) : time);
             }
         }
         return e;

@@ -419,7 +419,10 @@ public class HomeTest extends AppTestSupport {
         rows.add(copy);
     }
 
-    /** The list shows the first page, then the rest after a scroll to its end; a further scroll adds nothing. */
+    /**
+     * The list shows the first page, then the rest after a scroll to its end; a further scroll adds nothing.
+     * Its empty page turns load-more off, and waiting for that leaves no request running past the test.
+     */
     private static void checkPaging(Activity activity, int listId, int firstPage, int all) {
         RecyclerView list = list(activity, listId);
         LuRecyclerViewAdapter wrap = (LuRecyclerViewAdapter) list.getAdapter();
@@ -431,7 +434,7 @@ public class HomeTest extends AppTestSupport {
             list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
             waitFor(() -> rowCount(wrap) == all);
         }
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> !wrap.isFooter(wrap.getItemCount() - 1));
         assertEquals(activity.getClass().getSimpleName(), all, rowCount(wrap));
     }
 
