@@ -172,7 +172,7 @@ public class TeacherServer {
             resetPassword(r, "password");
             return new JsonArray();
         });
-        open("GET", "teacher/pwdReset", r -> {
+        open("POST", "teacher/pwdReset", r -> {
             resetPassword(r, "new_password");
             return new JsonObject();
         });

@@ -81,9 +81,13 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
     @SuppressWarnings("unchecked")
     public void createViewModel() {
         if (mViewModel == null) {
-            // Only the direct superclass's type arguments are read. An intermediate subclass that
-            // is not generic leads to the else branch.
-            Type type = getClass().getGenericSuperclass();
+            // The type arguments are read from the nearest parameterized superclass, so a subclass
+            // of a non-generic intermediate activity gets that activity's ViewModel.
+            Class<?> cls = getClass();
+            while (!(cls.getGenericSuperclass() instanceof ParameterizedType) && cls.getSuperclass() != null) {
+                cls = cls.getSuperclass();
+            }
+            Type type = cls.getGenericSuperclass();
             Class modelClass;
             if (type instanceof ParameterizedType) {
                 modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[0];

@@ -62,7 +62,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
     @SuppressWarnings("unchecked")
     public void createViewModel() {
         if (mViewModel == null) {
-            Type type = getClass().getGenericSuperclass();
+            Class<?> cls = getClass();
+            while (!(cls.getGenericSuperclass() instanceof ParameterizedType) && cls.getSuperclass() != null) {
+                cls = cls.getSuperclass();
+            }
+            Type type = cls.getGenericSuperclass();
             Class modelClass;
             if (type instanceof ParameterizedType) {
                 modelClass = (Class) ((ParameterizedType) type).getActualTypeArguments()[0];

@@ -163,7 +163,8 @@ public abstract class SimpleBaseActivity<VDB extends ViewDataBinding> extends Rx
 
         @Override
         public void onFailure(int errorCode, String msg) {
-            showToast("onFailure");
+            closeLoading();
+            showToast(msg);
         }
 
         @Override

@@ -451,10 +451,11 @@ public interface NetWorkApis {
      * @param verification_code
      * @return
      */
-    @GET("teacher/pwdReset")
-    Observable<ResponModel<BaseModel>> pwdReset(@Query("mobile") String mobile,
-                                                @Query("new_password") String new_password,
-                                                @Query("verification_code") String verification_code);
+    @FormUrlEncoded
+    @POST("teacher/pwdReset")
+    Observable<ResponModel<BaseModel>> pwdReset(@Field("mobile") String mobile,
+                                                @Field("new_password") String new_password,
+                                                @Field("verification_code") String verification_code);
 
     /**
      * 上传多张图片

@@ -16,6 +16,7 @@ public class MediaHelper {
      */
     private static MediaPlayer mPlayer = null;
     private static boolean isPause = false;
+    private static int streamType = AudioManager.STREAM_MUSIC;
 
     /**
      * 播放音频
@@ -29,7 +30,7 @@ public class MediaHelper {
             mPlayer = new MediaPlayer();
         else
             mPlayer.reset();
-        mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        mPlayer.setAudioStreamType(streamType);
         // On completion the player is released and the field cleared, so the next playSound builds
         // a new one. The listener must be non-null.
         mPlayer.setOnCompletionListener(mp -> {
@@ -61,6 +62,8 @@ public class MediaHelper {
             mPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            // A source that cannot be set ends playback at once, so the caller is not left waiting.
+            OnCompleteLinter.onCompletion(mPlayer);
         }
         isPause = false;
     }
@@ -85,19 +88,22 @@ public class MediaHelper {
     }
 
     /**
-     * Acts only while playing. A paused player is left as it is.
+     * Releases the player whether it is playing, paused or still preparing.
      */
     public static void release() {
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.stop();
+        if (mPlayer != null) {
+            if (mPlayer.isPlaying())
+                mPlayer.stop();
             mPlayer.release();
             mPlayer = null;
         }
     }
 
+    /**
+     * The type applies from the next playSound on, since a player takes it before it prepares.
+     */
     public static void setAudioStreamType(int model) {
-        if (mPlayer != null && mPlayer.isPlaying())
-            mPlayer.setAudioStreamType(model);
+        streamType = model;
     }
 
 }

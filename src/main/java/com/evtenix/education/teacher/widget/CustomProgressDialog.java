@@ -67,6 +67,18 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
     }
 
 
+    /**
+     * A dismissed dialog stops its own animator too, so its infinite loop does not hold it.
+     */
+    @Override
+    public void dismiss() {
+        if (animatorSet2 != null) {
+            animatorSet2.cancel();
+            animatorSet2 = null;
+        }
+        super.dismiss();
+    }
+
     @Override
     public void onCancel(DialogInterface dialog) {
 

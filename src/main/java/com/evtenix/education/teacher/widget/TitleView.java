@@ -115,12 +115,12 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
                 rightTextView.setVisibility(GONE);
                 rightTitleImage.setVisibility(VISIBLE);
             }
-
-            // Right-side clicks are wired only when showRightImage is true.
-            rightEase.setOnClickListener(this);
-            rightTitleImage.setOnClickListener(this);
-            rightTextView.setOnClickListener(this);
         }
+        // Right-side clicks are wired even while the right area is hidden, so showRightView can
+        // show it later.
+        rightEase.setOnClickListener(this);
+        rightTitleImage.setOnClickListener(this);
+        rightTextView.setOnClickListener(this);
         backEase.setOnClickListener(this);
         backImg.setOnClickListener(this);
     }
@@ -136,7 +136,14 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
                     if (getContext() instanceof Activity) {
                         ((Activity) getContext()).finish();
                     } else if (getContext() instanceof ContextWrapper) {
-                        ((Activity) ((ContextWrapper) getContext()).getBaseContext()).finish();
+                        // Wrappers may be nested, so they are unwrapped down to the Activity.
+                        Context base = ((ContextWrapper) getContext()).getBaseContext();
+                        while (!(base instanceof Activity) && base instanceof ContextWrapper) {
+                            base = ((ContextWrapper) base).getBaseContext();
+                        }
+                        if (base instanceof Activity) {
+                            ((Activity) base).finish();
+                        }
                     } else if (getContext() instanceof ContextThemeWrapper) {
                         ((Activity) ((ContextThemeWrapper) getContext()).getBaseContext()).finish();
                     }
@@ -149,9 +156,9 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
             case R.id.image_ease:
             case R.id.right_img:
             case R.id.right_text:
-                // The right-side listener also receives the back_img view, not the tapped view.
+                // The right-side listener receives the tapped view.
                 if (onClickListener != null)
-                    onClickListener.onClick(findViewById(R.id.back_img));
+                    onClickListener.onClick(v);
                 break;
             default:
                 break;

@@ -3,9 +3,11 @@ package com.evtenix.education.teacher.ui.home;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +31,7 @@ import com.evtenix.education.teacher.ui.home.activity.WriteDiaryActivity;
 import com.evtenix.education.teacher.ui.main.activity.MainActivity;
 import com.evtenix.education.teacher.ui.source.fragment.SourceFragment;
 import com.evtenix.education.teacher.ui.work.fragment.WorkFragment;
+import com.evtenix.education.teacher.widget.TitleView;
 import com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -166,6 +169,25 @@ public class HomeTest extends AppTestSupport {
         NoticeActivity notice = launch(started(main, NoticeActivity.class));
         assertEquals("请各位老师及时完成课堂考勤", ((TextView) notice.findViewById(R.id.title)).getText().toString());
         assertTrue(html(notice.findViewById(R.id.notice_wv)).contains("请各位老师及时完成课堂考勤"));
+    }
+
+    /** A screen that extends a finished screen, with no type arguments of its own. */
+    public static class NoticesAgain extends HawenNoticeActivity {
+    }
+
+    @Test
+    public void aSubclassOfAScreenGetsThatScreensViewModel() {
+        login("13800000001", "123456");
+        rows(start(NoticesAgain.class), R.id.notice_data, 4);
+    }
+
+    @Test
+    public void titleBackFinishesTheScreenThroughNestedContextWrappers() {
+        login("13800000001", "123456");
+        HawenNoticeActivity notices = start(HawenNoticeActivity.class);
+        TitleView title = new TitleView(new ContextWrapper(new ContextThemeWrapper(notices, notices.getTheme())), null);
+        title.findViewById(R.id.back_ease).performClick();
+        assertTrue(notices.isFinishing());
     }
 
     @Test

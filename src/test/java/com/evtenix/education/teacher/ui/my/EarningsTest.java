@@ -83,6 +83,8 @@ public class EarningsTest extends MyTabSupport {
         tapAndExpectToast(button, str(R.string.can_no_input_null));
         type(withdraw, R.id.money, "0");
         tapAndExpectToast(button, str(R.string.can_no_input_null));
+        type(withdraw, R.id.money, ".");
+        tapAndExpectToast(button, str(R.string.can_no_input_null));
         type(withdraw, R.id.money, "500");
         tapAndExpectToast(button, "提现金额不能超过可提现余额 356.50 元");
         assertFalse(withdraw.isFinishing());

@@ -91,11 +91,12 @@ public class IntegralTest extends MyTabSupport {
         assertEquals("95积分", rows(list, R.id.bank_integral).get(0));
         assertEquals(List.of("", "", "", "4", "5"), rows(list, R.id.sign_tv).subList(0, 5));
 
-        loadMore(list);
-        waitFor(() -> rows(list, R.id.bank_name).size() == 12);
-
         ((TextView) students.findViewById(R.id.search_et)).setText("刘");
         waitFor(() -> rows(list, R.id.bank_name).size() == 1);
+        // The next page arrives while the search is on: its rows (no match) stay hidden. The footer
+        // (the last child) is empty again once that page has arrived.
+        loadMore(list);
+        waitFor(() -> rows(list, R.id.bank_name).size() == 1 && ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().length() == 0);
         assertEquals(List.of("刘思雨"), rows(list, R.id.bank_name));
         ((TextView) students.findViewById(R.id.search_et)).setText("");
         waitFor(() -> rows(list, R.id.bank_name).size() == 12);

@@ -14,17 +14,26 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.evtenix.education.teacher.R;
+import com.evtenix.education.teacher.ui.home.adapter.WorkDiaryAdapter;
+import com.evtenix.education.teacher.ui.home.model.JobListModel;
 import com.evtenix.education.teacher.ui.main.activity.MainActivity;
 import com.evtenix.education.teacher.ui.work.activity.CollectionWorkActivity;
 import com.evtenix.education.teacher.ui.work.activity.CommentsDetailsActivity;
 import com.evtenix.education.teacher.ui.work.activity.HomeWorkDetailsActivity;
 import com.evtenix.education.teacher.ui.work.activity.PublicWorkActivity;
+import com.evtenix.education.teacher.ui.work.adapter.HomeWorkAdapter;
+import com.evtenix.education.teacher.ui.work.adapter.HomeWorkDetailsAdapter;
+import com.evtenix.education.teacher.ui.work.model.HomeWorkModel;
+import com.evtenix.education.teacher.ui.work.model.StudentWorkModel;
 import com.evtenix.education.teacher.util.MediaHelper;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +58,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.List;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -299,8 +309,13 @@ public class HomeworkTest extends WorkTestSupport {
     public void deleteMyHomeworkRemovesTheRow() {
         MainActivity main = openClasses("13800000001", "123456");
         RecyclerView work = homework(main, 2);
-        row(work, R.id.work_title, "绘本阅读").findViewById(R.id.details_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        // The server answers nothing while the test holds its state: the other row's menu opens
+        // before the delete is answered, and the deleted row is still the one removed.
+        synchronized (server.state()) {
+            row(work, R.id.work_title, "绘本阅读").findViewById(R.id.details_more).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+            row(work, R.id.work_title, "儿歌创编").findViewById(R.id.details_more).performClick();
+        }
         waitFor(() -> rows(work) == 1);
         assertEquals(asList("儿歌创编"), column(work, R.id.work_title));
         assertNull(record("homework", 1));
@@ -437,5 +452,43 @@ public class HomeworkTest extends WorkTestSupport {
         waitFor(() -> more.getVisibility() == View.GONE);
         assertFalse(record("submissions", 1).has("teacher_time"));
         assertEquals(View.GONE, comments.findViewById(R.id.score_rl).getVisibility());
+    }
+
+    @Test
+    public void deleteMyCommentBeforeTheDetailsArrive() {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentsDetailsActivity.class).putExtra("detailsId", "1");
+        // The server answers nothing while the test holds its state, so the details have not arrived.
+        synchronized (server.state()) {
+            CommentsDetailsActivity comments = Robolectric.buildActivity(CommentsDetailsActivity.class, intent).setup().get();
+            comments.findViewById(R.id.details_more).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        }
+        waitFor(() -> !record("submissions", 1).has("teacher_time"));
+    }
+
+    /** Binds row 0 and then row 1 into one holder, as a recycled row is bound, and reads a text. */
+    private static <VH extends RecyclerView.ViewHolder> String reboundText(RecyclerView.Adapter<VH> adapter, int id) {
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        VH holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static <T> List<T> beans(String json, TypeToken<List<T>> type) {
+        return new Gson().fromJson(json, type.getType());
+    }
+
+    @Test
+    public void aRecycledRowWithoutAuthorDropsThePreviousOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("", reboundText(new HomeWorkAdapter(app, beans("[{teacher: {id: 2, user_nickname: '王老师', avatar: 'a.png'}}, {}]",
+                new TypeToken<List<HomeWorkModel.ListBean>>() { })), R.id.teacher_name));
+        assertEquals("", reboundText(new HomeWorkDetailsAdapter(app, beans("[{student: {user_nickname: '刘思雨'}}, {}]",
+                new TypeToken<List<StudentWorkModel.ListBean>>() { })), R.id.student_name));
+        assertEquals("", reboundText(new WorkDiaryAdapter(app, beans("[{user: {user_nickname: '李老师'}}, {}]",
+                new TypeToken<List<JobListModel.ListBean>>() { })), R.id.work_name));
     }
 }

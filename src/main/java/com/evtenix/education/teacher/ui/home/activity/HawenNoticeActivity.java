@@ -78,7 +78,7 @@ public class HawenNoticeActivity extends BaseActivity<HawenNoticeViewModel, Acti
                 // An empty page turns load-more off. If it was the first page, the empty view
                 // replaces the list.
                 if (data.list.size() == 0) {
-                    binding.noticeData.setNoMore(false);
+                    binding.noticeData.setNoMore(true);
                     binding.noticeData.setLoadMoreEnabled(false);
                     if (page == 1) {
                         binding.noDataVew.setVisibility(View.VISIBLE);

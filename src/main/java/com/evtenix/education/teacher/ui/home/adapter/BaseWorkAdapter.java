@@ -42,10 +42,12 @@ public class BaseWorkAdapter extends RecyclerView.Adapter<BaseWorkAdapter.BaseWo
 
     @Override
     public void onBindViewHolder(@NonNull BaseWorkView holder, int position) {
-        // Glide is called only for a non-null thumbnail. A recycled row whose entry has no
-        // thumbnail keeps the image it showed last.
+        // An entry with no thumbnail shows the placeholder, so a recycled row drops the image it
+        // showed last.
         if (listBeans.get(position).thumbnail != null)
             GlideLoadUtils.loadImage(context, R.mipmap.banner_loading, holder.mBind.baseWorkIv, listBeans.get(position).thumbnail);
+        else
+            GlideLoadUtils.loadImage(context, R.mipmap.banner_loading, holder.mBind.baseWorkIv, null);
     }
 
     @Override

@@ -45,11 +45,14 @@ public class WorkDiaryAdapter extends RecyclerView.Adapter<WorkDiaryAdapter.Work
 
     @Override
     public void onBindViewHolder(@NonNull WorkDiaryView holder, int position) {
-        // When user is null, the avatar and name are not set, so a recycled row keeps the previous
-        // author's values.
+        // When user is null, the placeholder avatar and no name are shown, so a recycled row
+        // drops the previous author's values.
         if (listBeans.get(position).user != null) {
             GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mbind.teacherIv, listBeans.get(position).user.avatar);
             holder.mbind.workName.setText(listBeans.get(position).user.user_nickname);
+        } else {
+            GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mbind.teacherIv, null);
+            holder.mbind.workName.setText("");
         }
         // create_time is in seconds. Multiplying by 1000L gives the milliseconds Date expects.
         holder.mbind.workTime.setText(simpleDateFormat.format(new Date(listBeans.get(position).create_time * 1000L)));

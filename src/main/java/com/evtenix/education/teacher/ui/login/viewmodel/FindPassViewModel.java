@@ -44,6 +44,8 @@ public class FindPassViewModel extends BaseViewModel<RepositoryImpl> {
         return pwdresetData;
     }
 
+    private Disposable timer;
+
     public void timerToDeal(int time, OnTimeListener onTimeListener) {
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -53,6 +55,11 @@ public class FindPassViewModel extends BaseViewModel<RepositoryImpl> {
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        // A new countdown replaces a running one, and onCleared ends it with the screen.
+                        if (timer != null) {
+                            timer.dispose();
+                        }
+                        timer = d;
                     }
 
                     @Override
@@ -82,5 +89,13 @@ public class FindPassViewModel extends BaseViewModel<RepositoryImpl> {
         void updateSmsTime(int integer);
 
         void updateSmsFinish();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timer != null) {
+            timer.dispose();
+        }
     }
 }

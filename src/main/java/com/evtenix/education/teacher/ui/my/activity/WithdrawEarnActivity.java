@@ -56,9 +56,9 @@ public class WithdrawEarnActivity extends BaseActivity<WithdrawEarnViewModel, Ac
                 binding.money.setText(balanceModel.balance);
         });
         binding.withdrawBtn.setOnClickListener(v -> {
-            // An empty or zero amount is rejected. For example, "0.00" parses to 0.0 and is
-            // refused before any request.
-            if (TextUtils.isEmpty(binding.money.getText().toString()) || Double.valueOf(binding.money.getText().toString()) == 0) {
+            // An empty or zero amount, or a lone decimal point, is rejected. For example, "0.00"
+            // parses to 0.0 and is refused before any request.
+            if (TextUtils.isEmpty(binding.money.getText().toString()) || ".".equals(binding.money.getText().toString()) || Double.valueOf(binding.money.getText().toString()) == 0) {
                 ToastUtils.showToast(R.string.can_no_input_null);
                 return;
             }

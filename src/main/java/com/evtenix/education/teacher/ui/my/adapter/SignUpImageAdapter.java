@@ -79,9 +79,9 @@ public class SignUpImageAdapter extends RecyclerView.Adapter<SignUpImageAdapter.
 
             roundedImageView.setOnClickListener(v -> {
                 if (onSelectImageListener != null) {
-                    // Only position is checked here, so tapping the last item always calls
-                    // addPhoto, whatever its type.
-                    if (getAdapterPosition() + 1 == modelList.size()) {
+                    // As in onBindViewHolder, only an ADD item in the last place calls addPhoto, so a
+                    // full list's last image is previewed.
+                    if (getAdapterPosition() + 1 == modelList.size() && modelList.get(getAdapterPosition()).type == ImageModel.ADD) {
                         onSelectImageListener.addPhoto();
                     } else {
                         onSelectImageListener.showPhoto(getAdapterPosition());

@@ -63,8 +63,13 @@ public class IntegralBankFragment extends BaseFragment<IntegralRankViewModel, Fr
                             binding.bankList.setNoMore(true);
                         } else {
                             page++;
-                            // New rows go into both lists so later searches can see them.
-                            scoreList.addAll(data.list);
+                            // New rows go into the full list so later searches can see them. The
+                            // shown list takes only those that match the current search text.
+                            for (ScoreBankModel.ListBean bean : data.list) {
+                                if (bean.user_nickname.toLowerCase().contains(binding.searchEt.getText().toString().toLowerCase())) {
+                                    scoreList.add(bean);
+                                }
+                            }
                             tempScoreList.addAll(data.list);
                             binding.bankList.refreshComplete(page);
                             integralBankAdapter.notifyDataSetChanged();

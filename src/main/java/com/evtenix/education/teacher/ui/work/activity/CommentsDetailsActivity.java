@@ -230,8 +230,8 @@ public class CommentsDetailsActivity extends BaseActivity<CommentsDetailsViewMod
             @Override
             public void clickDelete() {
                 showLoading();
-                // The id is turned into a string for the request.
-                mViewModel.deleteWork(detailsModel.id + "");
+                // The screen's own id, so a delete works before the details have arrived.
+                mViewModel.deleteWork(detailsId);
             }
         });
     }

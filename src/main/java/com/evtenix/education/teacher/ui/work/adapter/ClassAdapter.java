@@ -77,14 +77,14 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassView> {
 
             // The icon, the name and the row background all select the same row.
             classIv.setOnClickListener(v -> {
-                updateIndicator(getAdapterPosition());
+                updateIndicator(getLayoutPosition());
 
             });
             classTv.setOnClickListener(v -> {
-                updateIndicator(getAdapterPosition());
+                updateIndicator(getLayoutPosition());
             });
             itemView.setOnClickListener(v -> {
-                updateIndicator(getAdapterPosition());
+                updateIndicator(getLayoutPosition());
             });
         }
 
@@ -96,7 +96,7 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassView> {
             for (int i = 0; i < classModelList.size(); i++) {
                 classModelList.get(i).checkStatus = false;
             }
-            classModelList.get(getAdapterPosition()).checkStatus = true;
+            classModelList.get(position).checkStatus = true;
             notifyDataSetChanged();
             if (onClickListener != null) {
                 onClickListener.onClick(position);

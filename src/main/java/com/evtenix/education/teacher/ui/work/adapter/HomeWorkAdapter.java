@@ -73,11 +73,15 @@ public class HomeWorkAdapter extends RecyclerView.Adapter<HomeWorkAdapter.HomeWo
 
     @Override
     public void onBindViewHolder(@NonNull HomeWorkView holder, int position) {
-        // Name and avatar are written only when teacher and its avatar are both non-null.
+        // Name and avatar come from the teacher when it has an avatar. Otherwise the placeholder
+        // avatar and the teacher's name, if any, replace what a recycled row showed.
         if (workList.get(position).teacher != null && workList.get(position).teacher.avatar != null) {
 
             holder.mbind.teacherName.setText(workList.get(position).teacher.user_nickname);
             GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mbind.teacherIv, workList.get(position).teacher.avatar);
+        } else {
+            holder.mbind.teacherName.setText(workList.get(position).teacher != null ? workList.get(position).teacher.user_nickname : "");
+            GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mbind.teacherIv, null);
         }
         holder.mbind.workTitle.setText(workList.get(position).title);
         holder.mbind.workContent.setText(workList.get(position).content);

@@ -56,6 +56,9 @@ public class HomeWorkDetailsAdapter extends RecyclerView.Adapter<HomeWorkDetails
         if (listData.get(position).student != null) {
             GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mbind.studentIv, listData.get(position).student.avatar);
             holder.mbind.studentName.setText(listData.get(position).student.user_nickname);
+        } else {
+            GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mbind.studentIv, null);
+            holder.mbind.studentName.setText("");
         }
         holder.mbind.workTile.setText(listData.get(position).student_title);
         holder.mbind.studentContent.setText(listData.get(position).student_content);

@@ -101,7 +101,7 @@ public class HomeWorkFragment extends BaseFragment<HomeWorkViewModel, FragmentHo
         mViewModel.getDeleteWorkData().observe(this, baseModelResource -> baseModelResource.handler(new OnCallback<List<Object>>() {
             @Override
             public void onSuccess(List<Object> data) {
-                // tempPosition is the row the menu was opened on. Removal relies on the list not
+                // tempPosition is the row whose delete was chosen. Removal relies on the list not
                 // shifting between the delete request and this response.
                 workList.remove(tempPosition);
                 homeWorkAdapter.notifyDataSetChanged();
@@ -141,13 +141,12 @@ public class HomeWorkFragment extends BaseFragment<HomeWorkViewModel, FragmentHo
     }
 
     /**
-     * Set by getDetailsMore and read when the delete response arrives.
+     * Set when delete is chosen and read when the delete response arrives.
      */
     int tempPosition;
 
     @Override
     public void getDetailsMore(int position) {
-        tempPosition = position;
         DialogShow.showWorkType(getActivity(), new DialogShow.OnSelectWorkListener() {
             @Override
             public void clickEdit() {
@@ -160,6 +159,7 @@ public class HomeWorkFragment extends BaseFragment<HomeWorkViewModel, FragmentHo
 
             @Override
             public void clickDelete() {
+                tempPosition = position;
                 mViewModel.deleteWork(workList.get(position).id + "");
             }
         });
