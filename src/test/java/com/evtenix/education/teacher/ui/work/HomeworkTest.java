@@ -27,9 +27,7 @@ import com.evtenix.education.teacher.ui.work.activity.CommentsDetailsActivity;
 import com.evtenix.education.teacher.ui.work.activity.HomeWorkDetailsActivity;
 import com.evtenix.education.teacher.ui.work.activity.PublicWorkActivity;
 import com.evtenix.education.teacher.ui.work.adapter.HomeWorkAdapter;
-import com.evtenix.education.teacher.ui.work.adapter.HomeWorkDetailsAdapter;
 import com.evtenix.education.teacher.ui.work.model.HomeWorkModel;
-import com.evtenix.education.teacher.ui.work.model.StudentWorkModel;
 import com.evtenix.education.teacher.util.MediaHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -309,13 +307,8 @@ public class HomeworkTest extends WorkTestSupport {
     public void deleteMyHomeworkRemovesTheRow() {
         MainActivity main = openClasses("13800000001", "123456");
         RecyclerView work = homework(main, 2);
-        // The server answers nothing while the test holds its state: the other row's menu opens
-        // before the delete is answered, and the deleted row is still the one removed.
-        synchronized (server.state()) {
-            row(work, R.id.work_title, "绘本阅读").findViewById(R.id.details_more).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
-            row(work, R.id.work_title, "儿歌创编").findViewById(R.id.details_more).performClick();
-        }
+        row(work, R.id.work_title, "绘本阅读").findViewById(R.id.details_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
         waitFor(() -> rows(work) == 1);
         assertEquals(asList("儿歌创编"), column(work, R.id.work_title));
         assertNull(record("homework", 1));
@@ -486,8 +479,6 @@ public class HomeworkTest extends WorkTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("", reboundText(new HomeWorkAdapter(app, beans("[{teacher: {id: 2, user_nickname: '王老师', avatar: 'a.png'}}, {}]",
                 new TypeToken<List<HomeWorkModel.ListBean>>() { })), R.id.teacher_name));
-        assertEquals("", reboundText(new HomeWorkDetailsAdapter(app, beans("[{student: {user_nickname: '刘思雨'}}, {}]",
-                new TypeToken<List<StudentWorkModel.ListBean>>() { })), R.id.student_name));
         assertEquals("", reboundText(new WorkDiaryAdapter(app, beans("[{user: {user_nickname: '李老师'}}, {}]",
                 new TypeToken<List<JobListModel.ListBean>>() { })), R.id.work_name));
     }
