@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's jobs (J9-J18), run from the main screen against the server replacement. */
+/** The home tab's jobs, run from the main screen against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class HomeTest extends AppTestSupport {
@@ -109,6 +109,14 @@ public class HomeTest extends AppTestSupport {
 
     private static String html(WebView webView) {
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Waits for the school notices' rows and banner, so that no answer arrives after the test. */
+    private static <T extends Activity> T noticesLoaded(T notices) {
+        rows(notices, R.id.notice_data, 4);
+        Banner<?, ?> banner = notices.findViewById(R.id.interact_banner);
+        waitFor(() -> banner.getRealCount() == 2);
+        return notices;
     }
 
     private MainActivity mainWithHome() {
@@ -178,13 +186,13 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void aSubclassOfAScreenGetsThatScreensViewModel() {
         login("13800000001", "123456");
-        rows(start(NoticesAgain.class), R.id.notice_data, 4);
+        noticesLoaded(start(NoticesAgain.class));
     }
 
     @Test
     public void titleBackFinishesTheScreenThroughNestedContextWrappers() {
         login("13800000001", "123456");
-        HawenNoticeActivity notices = start(HawenNoticeActivity.class);
+        HawenNoticeActivity notices = noticesLoaded(start(HawenNoticeActivity.class));
         TitleView title = new TitleView(new ContextWrapper(new ContextThemeWrapper(notices, notices.getTheme())), null);
         title.findViewById(R.id.back_ease).performClick();
         assertTrue(notices.isFinishing());
