@@ -52,7 +52,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
         StatusBarCompat.compat(this,getResources().getColor(R.color.white));
         // LIGHT_STATUS_BAR needs API 23. It turns the status bar icons dark so they stay visible
         // on the white bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.white));
@@ -156,14 +156,14 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
      * EditText is checked before TextView, and both results are trimmed. A null view or any other
      * view type gives an empty string.
      */
-    public String getStringByUI(View mView) {
-        String mString = "";
-        if (mView instanceof EditText) {
-            mString = ((EditText) mView).getText().toString().trim();
-        } else if (mView instanceof TextView) {
-            mString = ((TextView) mView).getText().toString().trim();
+    public String getStringByUI(View view) {
+        String text = "";
+        if (view instanceof EditText) {
+            text = ((EditText) view).getText().toString().trim();
+        } else if (view instanceof TextView) {
+            text = ((TextView) view).getText().toString().trim();
         }
-        return mString;
+        return text;
     }
 
     public abstract class OnCallback<T> implements Resource.OnHandleCallback<T> {

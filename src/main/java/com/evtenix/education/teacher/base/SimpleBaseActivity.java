@@ -44,7 +44,7 @@ public abstract class SimpleBaseActivity<VDB extends ViewDataBinding> extends Rx
         ButterKnife.bind(this, binding.getRoot());
         binding.setLifecycleOwner(this);
         StatusBarCompat.compat(this,getResources().getColor(R.color.white));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.white));
@@ -123,14 +123,14 @@ public abstract class SimpleBaseActivity<VDB extends ViewDataBinding> extends Rx
      * A null view or a view that is not a TextView gives an empty string. Text from an EditText is
      * trimmed as well.
      */
-    public String getStringByUI(View mView) {
-        String mString = "";
-        if (mView instanceof EditText) {
-            mString = ((EditText) mView).getText().toString().trim();
-        } else if (mView instanceof TextView) {
-            mString = ((TextView) mView).getText().toString().trim();
+    public String getStringByUI(View view) {
+        String text = "";
+        if (view instanceof EditText) {
+            text = ((EditText) view).getText().toString().trim();
+        } else if (view instanceof TextView) {
+            text = ((TextView) view).getText().toString().trim();
         }
-        return mString;
+        return text;
     }
 
     public abstract class OnCallback<T> implements Resource.OnHandleCallback<T> {

@@ -2,6 +2,7 @@ package com.evtenix.education.teacher.widget;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -33,7 +34,7 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
 
         View view = LayoutInflater.from(context).inflate(R.layout.layout_loading_view, null);
 
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_message);
+        TextView tvMessage = view.findViewById(R.id.tv_message);
 
         if (!TextUtils.isEmpty(message)) {
             tvMessage.setText(message);
@@ -50,16 +51,16 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
     }
 
 
-    public void startTextAnimator(TextView imageView) {
+    public void startTextAnimator(TextView textView) {
 
         animatorSet2 = new AnimatorSet();
         // Each axis shrinks to 90% and back over 3000 ms. A repeat count of -1
         // (ValueAnimator.INFINITE) loops until cancel is called.
-        ObjectAnimator objectAnimatorScaleX = ObjectAnimator.ofFloat(imageView, "scaleX", 1, 0.9f, 1).setDuration(3000);
-        objectAnimatorScaleX.setRepeatCount(-1);
+        ObjectAnimator objectAnimatorScaleX = ObjectAnimator.ofFloat(textView, "scaleX", 1, 0.9f, 1).setDuration(3000);
+        objectAnimatorScaleX.setRepeatCount(ValueAnimator.INFINITE);
 
-        ObjectAnimator objectAnimatorScaleY = ObjectAnimator.ofFloat(imageView, "scaleY", 1, 0.9f, 1).setDuration(3000);
-        objectAnimatorScaleY.setRepeatCount(-1);
+        ObjectAnimator objectAnimatorScaleY = ObjectAnimator.ofFloat(textView, "scaleY", 1, 0.9f, 1).setDuration(3000);
+        objectAnimatorScaleY.setRepeatCount(ValueAnimator.INFINITE);
 
         animatorSet2.playTogether(objectAnimatorScaleX, objectAnimatorScaleY);
 

@@ -55,20 +55,20 @@ public class MainBottomBar extends FrameLayout implements View.OnClickListener {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_main_bar, this);
 
-        barImage1 = (ImageView) findViewById(R.id.bottom_main_btn_img);
-        barImage2 = (ImageView) findViewById(R.id.bottom_main_btn_img2);
-        barImage3 = (ImageView) findViewById(R.id.bottom_main_btn_img3);
-        barImage4 = (ImageView) findViewById(R.id.bottom_main_btn_img4);
+        barImage1 = findViewById(R.id.bottom_main_btn_img);
+        barImage2 = findViewById(R.id.bottom_main_btn_img2);
+        barImage3 = findViewById(R.id.bottom_main_btn_img3);
+        barImage4 = findViewById(R.id.bottom_main_btn_img4);
 
-        barText1 = (TextView) findViewById(R.id.bottom_main_btn_tv);
-        barText2 = (TextView) findViewById(R.id.bottom_main_btn_tv2);
-        barText3 = (TextView) findViewById(R.id.bottom_main_btn_tv3);
-        barText4 = (TextView) findViewById(R.id.bottom_main_btn_tv4);
+        barText1 = findViewById(R.id.bottom_main_btn_tv);
+        barText2 = findViewById(R.id.bottom_main_btn_tv2);
+        barText3 = findViewById(R.id.bottom_main_btn_tv3);
+        barText4 = findViewById(R.id.bottom_main_btn_tv4);
 
-        unread_msg_number = (TextView) findViewById(R.id.unread_msg_number);
-        unread_msg_number2 = (TextView) findViewById(R.id.unread_msg_number2);
-        unread_msg_number3 = (TextView) findViewById(R.id.unread_msg_number3);
-        unread_msg_number4 = (TextView) findViewById(R.id.unread_msg_number4);
+        unread_msg_number = findViewById(R.id.unread_msg_number);
+        unread_msg_number2 = findViewById(R.id.unread_msg_number2);
+        unread_msg_number3 = findViewById(R.id.unread_msg_number3);
+        unread_msg_number4 = findViewById(R.id.unread_msg_number4);
 
         barImage1.setOnClickListener(this);
         barImage2.setOnClickListener(this);

@@ -41,8 +41,8 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
         this.onClickListener = onClickListener;
     }
 
-    public void setBackOnClickListener(OnBackClickListener onClickListener) {
-        this.onBackClickListener = onClickListener;
+    public void setBackOnClickListener(OnBackClickListener onBackClickListener) {
+        this.onBackClickListener = onBackClickListener;
     }
 
     public TitleView(Context context, AttributeSet attrs) {
@@ -50,20 +50,18 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
         LayoutInflater.from(context).inflate(R.layout.layout_app_title, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView, 0, 0);
         try {
-            // Attributes are read by index, so each index must match its position in the declared
-            // styleable. Defaults are: back icon ic_back, back shown, right view hidden, divider
-            // shown.
-            backImage = typedArray.getResourceId(0, R.mipmap.ic_back);
+            // Defaults are: back icon ic_back, back shown, right view hidden, divider shown.
+            backImage = typedArray.getResourceId(R.styleable.TitleView_tvBackImage, R.mipmap.ic_back);
             // 0 means there is no right image, and initView then shows rightText instead.
-            rightImage = typedArray.getResourceId(3, 0);
-            title = typedArray.getString(7);
-            canBack = typedArray.getBoolean(1, true);
-            showRightImage = typedArray.getBoolean(5, false);
-            titleColor = typedArray.getColor(9, context.getResources().getColor(R.color.color333333));
-            titleBgColor = typedArray.getColor(9, context.getResources().getColor(R.color.white));
-            checkBg = typedArray.getResourceId(2, R.drawable.drawable_selector_item_white);
-            rightText = typedArray.getString(4);
-            showDivider = typedArray.getBoolean(6, true);
+            rightImage = typedArray.getResourceId(R.styleable.TitleView_tvRightImage, 0);
+            title = typedArray.getString(R.styleable.TitleView_tvTitle);
+            canBack = typedArray.getBoolean(R.styleable.TitleView_tvCanBack, true);
+            showRightImage = typedArray.getBoolean(R.styleable.TitleView_tvShowRightImage, false);
+            titleColor = typedArray.getColor(R.styleable.TitleView_tvTitleColor, context.getResources().getColor(R.color.color333333));
+            titleBgColor = typedArray.getColor(R.styleable.TitleView_tvTitleColor, context.getResources().getColor(R.color.white));
+            checkBg = typedArray.getResourceId(R.styleable.TitleView_tvCheckBg, R.drawable.drawable_selector_item_white);
+            rightText = typedArray.getString(R.styleable.TitleView_tvRightText);
+            showDivider = typedArray.getBoolean(R.styleable.TitleView_tvShowTitleDivider, true);
             // initView runs inside the try so the array is recycled even if it throws.
             initView();
         } finally {
@@ -77,14 +75,14 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
 
     public void initView() {
 
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         titleView.setText(title);
         titleView.setTextColor(titleColor);
-        RelativeLayout backEase = (RelativeLayout) findViewById(R.id.back_ease);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.title_bg);
-        ImageView backImg = (ImageView) findViewById(R.id.back_img);
-        RelativeLayout rightEase = (RelativeLayout) findViewById(R.id.image_ease);
-        ImageView rightTitleImage = (ImageView) findViewById(R.id.right_img);
+        RelativeLayout backEase = findViewById(R.id.back_ease);
+        LinearLayout layout = findViewById(R.id.title_bg);
+        ImageView backImg = findViewById(R.id.back_img);
+        RelativeLayout rightEase = findViewById(R.id.image_ease);
+        ImageView rightTitleImage = findViewById(R.id.right_img);
         TextView rightTextView = findViewById(R.id.right_text);
         View titleDivider = findViewById(R.id.title_divider);
 
@@ -167,7 +165,7 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
 
 
     public void setTitleName(String name) {
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         titleView.setText(name);
     }
 
