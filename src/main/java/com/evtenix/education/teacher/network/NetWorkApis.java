@@ -503,11 +503,11 @@ public interface NetWorkApis {
     /**
      * 签到列表
      *
-     * @param date
+     * @param courseDateId
      * @return
      */
     @GET("course/signin")
-    Observable<ResponModel<List<AttendanceModel>>> courseSignIn(@Query("course_date_id") String date);
+    Observable<ResponModel<List<AttendanceModel>>> courseSignIn(@Query("course_date_id") String courseDateId);
 
     /**
      * 老师签学生到
@@ -525,12 +525,12 @@ public interface NetWorkApis {
     /**
      * 自己签到
      *
-     * @param date
+     * @param courseDateId
      * @return
      */
     @FormUrlEncoded
     @POST("course/signin")
-    Observable<ResponModel<List<Object>>> commitCourseSignIn(@Field("course_date_id") String date);
+    Observable<ResponModel<List<Object>>> commitCourseSignIn(@Field("course_date_id") String courseDateId);
 
     /**
      * 删除老师的作业
