@@ -10,24 +10,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * them, with the clicked view, to DialogShow.handleCommentClick.
  */
 public final class CommentClickListener implements View.OnClickListener {
-  private final EditText firstText;
+  private final EditText commentTitle;
 
-  private final EditText secondText;
+  private final EditText commentContent;
 
-  private final EditText thirdText;
+  private final EditText commentNumber;
 
   private final BottomSheetDialog dialog;
 
   private final DialogShow.OnCommentListener listener;
 
-  public CommentClickListener(EditText firstText, EditText secondText,
-                              EditText thirdText, BottomSheetDialog dialog,
+  public CommentClickListener(EditText commentTitle, EditText commentContent,
+                              EditText commentNumber, BottomSheetDialog dialog,
                               DialogShow.OnCommentListener listener) {
-    this.firstText = firstText;
+    this.commentTitle = commentTitle;
 
-    this.secondText = secondText;
+    this.commentContent = commentContent;
 
-    this.thirdText = thirdText;
+    this.commentNumber = commentNumber;
 
     this.dialog = dialog;
 
@@ -36,6 +36,6 @@ public final class CommentClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-      DialogShow.handleCommentClick(firstText,secondText,thirdText,dialog,listener,view);
+      DialogShow.handleCommentClick(commentTitle,commentContent,commentNumber,dialog,listener,view);
   }
 }

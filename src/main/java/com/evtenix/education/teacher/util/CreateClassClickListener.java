@@ -16,28 +16,28 @@ public final class CreateClassClickListener implements View.OnClickListener {
 
   private final BottomSheetDialog dialog;
 
-  private final List list;
+  private final List classSourceModels;
 
-  private final WheelPicker firstPicker;
+  private final WheelPicker sourcePicker;
 
-  private final WheelPicker secondPicker;
+  private final WheelPicker classPicker;
 
   public CreateClassClickListener(DialogShow.OnCreateClassListener listener,
-                                  BottomSheetDialog dialog, List list,
-                                  WheelPicker wheelPicker, WheelPicker wheelPicker1) {
+                                  BottomSheetDialog dialog, List classSourceModels,
+                                  WheelPicker sourcePicker, WheelPicker classPicker) {
     this.listener = listener;
 
     this.dialog = dialog;
 
-    this.list = list;
+    this.classSourceModels = classSourceModels;
 
-    this.firstPicker = wheelPicker;
+    this.sourcePicker = sourcePicker;
 
-    this.secondPicker = wheelPicker1;
+    this.classPicker = classPicker;
   }
 
   @Override
   public final void onClick(View view) {
-    DialogShow.handleCreateClassClick(listener,dialog,list,firstPicker,secondPicker,view);
+    DialogShow.handleCreateClassClick(listener,dialog,classSourceModels,sourcePicker,classPicker,view);
   }
 }

@@ -42,12 +42,12 @@ public class DialogShow {
      * Bottom sheet offering take photo, pick photo or cancel. Each option closes the sheet before
      * calling the listener. With a null listener the options only close the sheet.
      */
-    public static void showSelectImage(Activity appCompatActivity, OnSelectImageListener onSelectImageListener) {
-        BottomSheetDialog bsDialog = new BottomSheetDialog(appCompatActivity);
-        View view = LayoutInflater.from(appCompatActivity).inflate(R.layout.dialog_image_select_show, null);
-        TextView selectTakeImage = (TextView) view.findViewById(R.id.pop_take_photo);
-        TextView selectImage = (TextView) view.findViewById(R.id.pop_photo);
-        TextView cancel = (TextView) view.findViewById(R.id.pop_cancel);
+    public static void showSelectImage(Activity activity, OnSelectImageListener onSelectImageListener) {
+        BottomSheetDialog bsDialog = new BottomSheetDialog(activity);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_image_select_show, null);
+        TextView selectTakeImage = view.findViewById(R.id.pop_take_photo);
+        TextView selectImage = view.findViewById(R.id.pop_photo);
+        TextView cancel = view.findViewById(R.id.pop_cancel);
         selectTakeImage.setOnClickListener(v -> {
             bsDialog.dismiss();
             if (onSelectImageListener != null) {
@@ -68,22 +68,22 @@ public class DialogShow {
     /**
      * Same pattern as the image sheet, but the choices are edit and delete.
      */
-    public static void showWorkType(Activity appCompatActivity, OnSelectWorkListener onSelectImageListener) {
-        BottomSheetDialog bsDialog = new BottomSheetDialog(appCompatActivity);
-        View view = LayoutInflater.from(appCompatActivity).inflate(R.layout.layout_work_show, null);
-        TextView editTv = (TextView) view.findViewById(R.id.edit_tv);
-        TextView deleteTv = (TextView) view.findViewById(R.id.delete_tv);
-        TextView cancel = (TextView) view.findViewById(R.id.pop_cancel);
+    public static void showWorkType(Activity activity, OnSelectWorkListener onSelectWorkListener) {
+        BottomSheetDialog bsDialog = new BottomSheetDialog(activity);
+        View view = LayoutInflater.from(activity).inflate(R.layout.layout_work_show, null);
+        TextView editTv = view.findViewById(R.id.edit_tv);
+        TextView deleteTv = view.findViewById(R.id.delete_tv);
+        TextView cancel = view.findViewById(R.id.pop_cancel);
         editTv.setOnClickListener(v -> {
             bsDialog.dismiss();
-            if (onSelectImageListener != null) {
-                onSelectImageListener.clickEdit();
+            if (onSelectWorkListener != null) {
+                onSelectWorkListener.clickEdit();
             }
         });
         deleteTv.setOnClickListener(v -> {
             bsDialog.dismiss();
-            if (onSelectImageListener != null) {
-                onSelectImageListener.clickDelete();
+            if (onSelectWorkListener != null) {
+                onSelectWorkListener.clickDelete();
             }
         });
         cancel.setOnClickListener(v -> bsDialog.dismiss());
@@ -95,14 +95,14 @@ public class DialogShow {
      * Comment sheet, prefilled from detailsModel when it is given. A teacher_score of 0 counts as
      * no score, so the score field stays empty instead of showing "0".
      */
-    public static void showDialogComment(Activity appCompatActivity, StudentWorkDetailsModel detailsModel, OnCommentListener onCommentListener) {
-        BottomSheetDialog bsDialog = new BottomSheetDialog(appCompatActivity);
-        View view = LayoutInflater.from(appCompatActivity).inflate(R.layout.dialog_comment_show, null);
-        TextView commentBtn = (TextView) view.findViewById(R.id.comment_btn);
-        EditText commentTitle = (EditText) view.findViewById(R.id.comment_title);
-        EditText commentContent = (EditText) view.findViewById(R.id.comment_content);
-        EditText commentNumber = (EditText) view.findViewById(R.id.comment_number);
-        RecyclerView commentIv = (RecyclerView) view.findViewById(R.id.comment_iv);
+    public static void showDialogComment(Activity activity, StudentWorkDetailsModel detailsModel, OnCommentListener onCommentListener) {
+        BottomSheetDialog bsDialog = new BottomSheetDialog(activity);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_comment_show, null);
+        TextView commentBtn = view.findViewById(R.id.comment_btn);
+        EditText commentTitle = view.findViewById(R.id.comment_title);
+        EditText commentContent = view.findViewById(R.id.comment_content);
+        EditText commentNumber = view.findViewById(R.id.comment_number);
+        RecyclerView commentRv = view.findViewById(R.id.comment_iv);
         // The score field's filter is given the bounds 0 and 10.
         commentNumber.setFilters(new InputFilter[]{new InputFilterMinMax(0, 10f)});
         if (detailsModel != null && detailsModel.teacher_score != 0) {
@@ -118,7 +118,7 @@ public class DialogShow {
         // Called before the sheet is shown, so the caller can set up the image list in the
         // RecyclerView.
         if (onCommentListener != null) {
-            onCommentListener.imageList(commentIv);
+            onCommentListener.imageList(commentRv);
         }
         // Checks run in order: title, then content, then score. The first empty field shows a
         // toast and the sheet stays open. The sheet closes and reports the three raw strings only
@@ -147,7 +147,7 @@ public class DialogShow {
     }
 
     public interface OnCommentListener {
-        void imageList(RecyclerView imageIv);
+        void imageList(RecyclerView imageRv);
 
         void resultComment(String title, String content, String number);
     }
@@ -204,11 +204,11 @@ public class DialogShow {
             return;
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_speek_voice, null);
-        ImageView voiceIv = (ImageView) view.findViewById(R.id.voice_iv);
+        ImageView voiceIv = view.findViewById(R.id.voice_iv);
         Glide.with(activity).load(R.mipmap.ic_homework_popupwindow_voice).into(voiceIv);
         // One recorder per popup, shared by the send button and the dismiss listener.
         VoiceRecorder voiceRecorder = new VoiceRecorder(null);
-        TextView videoSend = (TextView) view.findViewById(R.id.video_send);
+        TextView videoSend = view.findViewById(R.id.video_send);
         // Full-screen popup that is not focusable.
         final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -223,7 +223,7 @@ public class DialogShow {
         videoSend.setOnClickListener(v -> {
             int length = voiceRecorder.stopRecoding();
 
-            if (length == 401) {
+            if (length == VoiceRecorder.NO_PERMISSION) {
                 // 401: recording without permission
                 ToastUtils.showToast(activity.getString(R.string.Recording_without_permission));
             } else if (length > 0) {
@@ -259,30 +259,30 @@ public class DialogShow {
      * Reports the chosen time as "year-MM-dd HH:mm". Month and day below 10 are zero-padded, e.g.
      * 3 becomes "03" and 12 stays "12".
      */
-    public static void showTimeData(Activity activity, OnTimeListener onPayTimeListener) {
+    public static void showTimeData(Activity activity, OnTimeListener onTimeListener) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_time_show, null);
-        WheelYearPicker yearPicker = (WheelYearPicker) view.findViewById(R.id.year_picker);
-        WheelMonthPicker monthPicker = (WheelMonthPicker) view.findViewById(R.id.month_picker);
-        WheelDayPicker dayPicker = (WheelDayPicker) view.findViewById(R.id.day_picker);
-        WheelPicker hourPicker = (WheelPicker) view.findViewById(R.id.hour_picker);
-        WheelPicker minutePicker = (WheelPicker) view.findViewById(R.id.minutes_picker);
-        TextView sureTime = (TextView) view.findViewById(R.id.sure_time);
+        WheelYearPicker yearPicker = view.findViewById(R.id.year_picker);
+        WheelMonthPicker monthPicker = view.findViewById(R.id.month_picker);
+        WheelDayPicker dayPicker = view.findViewById(R.id.day_picker);
+        WheelPicker hourPicker = view.findViewById(R.id.hour_picker);
+        WheelPicker minutePicker = view.findViewById(R.id.minutes_picker);
+        TextView sureTime = view.findViewById(R.id.sure_time);
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.show();
 
         // Hour and minute text is looked up by wheel position in these arrays, so each wheel's
         // item order must match its array.
         List<String> hourData = Arrays.asList(activity.getResources().getStringArray(R.array.hour));
-        List<String> minteData = Arrays.asList(activity.getResources().getStringArray(R.array.minutes));
-        sureTime.setOnClickListener(new TimeClickListener(onPayTimeListener, monthPicker, dayPicker, yearPicker, hourData, hourPicker, minteData, minutePicker, bottomSheetDialog));
+        List<String> minuteData = Arrays.asList(activity.getResources().getStringArray(R.array.minutes));
+        sureTime.setOnClickListener(new TimeClickListener(onTimeListener, monthPicker, dayPicker, yearPicker, hourData, hourPicker, minuteData, minutePicker, bottomSheetDialog));
     }
 
     /**
      * The OK button's click in showTimeData, through TimeClickListener.
      */
-    public static void handleTimeDataClick(OnTimeListener onPayTimeListener, WheelMonthPicker monthPicker, WheelDayPicker dayPicker, WheelYearPicker yearPicker, List<String> hourData, WheelPicker hourPicker, List<String> minteData, WheelPicker minutePicker, BottomSheetDialog bottomSheetDialog, View v) {
-        if (onPayTimeListener != null) {
+    public static void handleTimeDataClick(OnTimeListener onTimeListener, WheelMonthPicker monthPicker, WheelDayPicker dayPicker, WheelYearPicker yearPicker, List<String> hourData, WheelPicker hourPicker, List<String> minuteData, WheelPicker minutePicker, BottomSheetDialog bottomSheetDialog, View v) {
+        if (onTimeListener != null) {
             String month;
             String day;
             if (monthPicker.getCurrentMonth() < 10) {
@@ -295,7 +295,7 @@ public class DialogShow {
             } else {
                 day = "" + dayPicker.getCurrentDay();
             }
-            onPayTimeListener.getTime(yearPicker.getCurrentYear() + "-" + month + "-" + day + " " + hourData.get(hourPicker.getCurrentItemPosition()) + ":" + minteData.get(minutePicker.getCurrentItemPosition()));
+            onTimeListener.getTime(yearPicker.getCurrentYear() + "-" + month + "-" + day + " " + hourData.get(hourPicker.getCurrentItemPosition()) + ":" + minuteData.get(minutePicker.getCurrentItemPosition()));
         }
         // The sheet closes even when no listener is given.
         bottomSheetDialog.dismiss();
@@ -308,27 +308,27 @@ public class DialogShow {
     /**
      * Single wheel over listData. OK reports the selected index into listData, not the string.
      */
-    public static void showWheelPickerView(Activity activity, final List<String> listData, final OnWheelPickerListener onClickListener) {
+    public static void showWheelPickerView(Activity activity, final List<String> listData, final OnWheelPickerListener onWheelPickerListener) {
         final BottomSheetDialog bsDialog = new BottomSheetDialog(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_cate_type_show, null);
-        WheelPicker wheelPicker = (WheelPicker) view.findViewById(R.id.cate_type_list);
+        WheelPicker wheelPicker = view.findViewById(R.id.cate_type_list);
         wheelPicker.setData(listData);
-        TextView cancel = (TextView) view.findViewById(R.id.tv_tclCancel);
-        TextView sure = (TextView) view.findViewById(R.id.tv_tclOk);
+        TextView cancel = view.findViewById(R.id.tv_tclCancel);
+        TextView sure = view.findViewById(R.id.tv_tclOk);
         cancel.setOnClickListener(v -> bsDialog.dismiss());
         // This replaces the cancel listener set on the line above. Cancel now closes the sheet
         // only when a listener is given.
         cancel.setOnClickListener(v -> {
-            if (onClickListener != null) {
+            if (onWheelPickerListener != null) {
                 bsDialog.dismiss();
             }
         });
         // With a null listener, OK does nothing and the sheet stays open.
         sure.setOnClickListener(v -> {
-            if (onClickListener != null) {
+            if (onWheelPickerListener != null) {
                 bsDialog.dismiss();
-                if (onClickListener != null) {
-                    onClickListener.getType(wheelPicker.getCurrentItemPosition());
+                if (onWheelPickerListener != null) {
+                    onWheelPickerListener.getType(wheelPicker.getCurrentItemPosition());
                 }
             }
         });
@@ -346,7 +346,7 @@ public class DialogShow {
      */
     public static void showIntegralView(Activity activity) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_integral_rule, null);
-        TextView closeBtn = (TextView) view.findViewById(R.id.close_btn);
+        TextView closeBtn = view.findViewById(R.id.close_btn);
         final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         final WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
@@ -379,8 +379,8 @@ public class DialogShow {
     public static void showCreateClass(Activity activity, List<ClassSourceModel> classSourceModels, OnCreateClassListener onCreateClassListener) {
         final BottomSheetDialog bsDialog = new BottomSheetDialog(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_create_class, null);
-        WheelPicker sourcePicker = (WheelPicker) view.findViewById(R.id.source_name_list);
-        WheelPicker classPicker = (WheelPicker) view.findViewById(R.id.class_name_list);
+        WheelPicker sourcePicker = view.findViewById(R.id.source_name_list);
+        WheelPicker classPicker = view.findViewById(R.id.class_name_list);
         List<String> sourceList = new ArrayList<>();
         List<String> classList = new ArrayList<>();
         for (int i = 0; i < classSourceModels.size(); i++) {
@@ -391,8 +391,8 @@ public class DialogShow {
         }
         sourcePicker.setData(sourceList);
         classPicker.setData(classList);
-        TextView cancel = (TextView) view.findViewById(R.id.tv_tclCancel);
-        TextView sure = (TextView) view.findViewById(R.id.tv_tclOk);
+        TextView cancel = view.findViewById(R.id.tv_tclCancel);
+        TextView sure = view.findViewById(R.id.tv_tclOk);
         cancel.setOnClickListener(v -> bsDialog.dismiss());
         cancel.setOnClickListener(v -> bsDialog.dismiss());
         // When the source changes, the same classList is cleared and refilled from that source's

@@ -24,7 +24,7 @@ public class MediaHelper {
      * @param context          上下文
      * @param filePath         音频地址
      */
-    public static void playSound(Context context, String filePath, MediaPlayer.OnCompletionListener OnCompleteLinter) {
+    public static void playSound(Context context, String filePath, MediaPlayer.OnCompletionListener onCompletionListener) {
         // An existing player is reset and reused, not recreated.
         if (mPlayer == null)
             mPlayer = new MediaPlayer();
@@ -38,7 +38,7 @@ public class MediaHelper {
             mPlayer.reset();
             mPlayer.release();
             mPlayer = null;
-            OnCompleteLinter.onCompletion(mp);
+            onCompletionListener.onCompletion(mp);
         });
         // Returning false tells MediaPlayer the error was not handled, so the completion listener
         // is also called.
@@ -63,7 +63,7 @@ public class MediaHelper {
         } catch (Exception e) {
             e.printStackTrace();
             // A source that cannot be set ends playback at once, so the caller is not left waiting.
-            OnCompleteLinter.onCompletion(mPlayer);
+            onCompletionListener.onCompletion(mPlayer);
         }
         isPause = false;
     }
@@ -102,8 +102,8 @@ public class MediaHelper {
     /**
      * The type applies from the next playSound on, since a player takes it before it prepares.
      */
-    public static void setAudioStreamType(int model) {
-        streamType = model;
+    public static void setAudioStreamType(int type) {
+        streamType = type;
     }
 
 }

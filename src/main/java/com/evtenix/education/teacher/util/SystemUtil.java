@@ -51,22 +51,20 @@ public class SystemUtil {
         // Adding 0.5 before the int cast rounds to the nearest pixel for non-negative input. For
         // example, 10dp at density 2.75 gives 27.5 + 0.5 = 28px.
         float density = HaWenApplication.getInstance().getResources().getDisplayMetrics().density;
-        int px = (int) (dip * density + 0.5f);
-        return px;
+        return (int) (dip * density + 0.5f);
     }
 
     public static Uri getImageCropUri(Context context) {
-        PathUtils mPathUtils = new PathUtils("data", context);
+        PathUtils pathUtils = new PathUtils("data", context);
         // The timestamp in the file name gives each call a new file under avatar, so earlier crops
         // are not overwritten.
-        File file = new File(mPathUtils.getImagePath(), "/avatar/" + System.currentTimeMillis() + ".jpg");
+        File file = new File(pathUtils.getImagePath(), "/avatar/" + System.currentTimeMillis() + ".jpg");
         // The avatar folder may not exist on first use, and the crop output needs its parent
         // directory to be there.
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        Uri imageCropUri = Uri.fromFile(file);
-        return imageCropUri;
+        return Uri.fromFile(file);
 
     }
 
@@ -75,23 +73,21 @@ public class SystemUtil {
      * a LuRecyclerViewAdapter.
      */
     public static MyDividerDecoration getMyDividerDecoration(Context context) {
-        MyDividerDecoration dividerDecoration = new MyDividerDecoration.Builder(context)
+        return new MyDividerDecoration.Builder(context)
                 .setHeight(R.dimen.default_divider_height)
                 .setLeftPadding(R.dimen.default_divider_padding)
                 .setRightPadding(R.dimen.default_divider_padding)
                 .setColorResource(R.color.colorEEEEEE).build();
-        return dividerDecoration;
 
     }
 
 
     public static LuDividerDecoration getDividerDecoration(Context context, LuRecyclerViewAdapter adapter) {
-        LuDividerDecoration dividerDecoration = new LuDividerDecoration.Builder(context, adapter)
+        return new LuDividerDecoration.Builder(context, adapter)
                 .setHeight(R.dimen.default_divider_height)
                 .setLeftPadding(R.dimen.default_divider_padding)
                 .setRightPadding(R.dimen.default_divider_padding)
                 .setColorResource(R.color.colorEEEEEE).build();
-        return dividerDecoration;
 
     }
 
@@ -100,10 +96,9 @@ public class SystemUtil {
      * Unlike the default divider, this one uses its own height and colour and has no side padding.
      */
     public static LuDividerDecoration getInteractDividerDecoration(Context context, LuRecyclerViewAdapter adapter) {
-        LuDividerDecoration dividerDecoration = new LuDividerDecoration.Builder(context, adapter)
+        return new LuDividerDecoration.Builder(context, adapter)
                 .setHeight(R.dimen.interact_divider)
                 .setColorResource(R.color.colorF8F8F8).build();
-        return dividerDecoration;
 
     }
 
@@ -140,9 +135,7 @@ public class SystemUtil {
             bannerModel.image = data.get(i);
             bannerModelList.add(bannerModel);
         }
-        BannerImageAdapter bannerImageAdapter = new BannerImageAdapter(bannerModelList);
-
-        return bannerImageAdapter;
+        return new BannerImageAdapter(bannerModelList);
     }
 
     /**
@@ -170,9 +163,7 @@ public class SystemUtil {
             bannerModel.image = data.get(i).image;
             bannerModelList.add(bannerModel);
         }
-        BannerImageAdapter bannerImageAdapter = new BannerImageAdapter(bannerModelList);
-
-        return bannerImageAdapter;
+        return new BannerImageAdapter(bannerModelList);
     }
 
 

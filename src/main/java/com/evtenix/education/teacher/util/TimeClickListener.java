@@ -23,20 +23,20 @@ public final class TimeClickListener implements View.OnClickListener {
 
   private final WheelYearPicker yearPicker;
 
-  private final List firstList;
+  private final List hourData;
 
-  private final WheelPicker firstPicker;
+  private final WheelPicker hourPicker;
 
-  private final List secondList;
+  private final List minuteData;
 
-  private final WheelPicker secondPicker;
+  private final WheelPicker minutePicker;
 
   private final BottomSheetDialog dialog;
 
   public TimeClickListener(DialogShow.OnTimeListener listener,
                            WheelMonthPicker monthPicker, WheelDayPicker dayPicker,
-                           WheelYearPicker yearPicker, List firstList, WheelPicker firstPicker,
-                           List secondList, WheelPicker secondPicker, BottomSheetDialog dialog) {
+                           WheelYearPicker yearPicker, List hourData, WheelPicker hourPicker,
+                           List minuteData, WheelPicker minutePicker, BottomSheetDialog dialog) {
     this.listener = listener;
 
     this.monthPicker = monthPicker;
@@ -45,13 +45,13 @@ public final class TimeClickListener implements View.OnClickListener {
 
     this.yearPicker = yearPicker;
 
-    this.firstList = firstList;
+    this.hourData = hourData;
 
-    this.firstPicker = firstPicker;
+    this.hourPicker = hourPicker;
 
-    this.secondList = secondList;
+    this.minuteData = minuteData;
 
-    this.secondPicker = secondPicker;
+    this.minutePicker = minutePicker;
 
     this.dialog = dialog;
   }
@@ -60,6 +60,6 @@ public final class TimeClickListener implements View.OnClickListener {
   public final void onClick(View view) {
       // Argument order must match the handler's parameters: callback, month, day, year, then each
       // list before its picker, then the dialog and the clicked view.
-      DialogShow.handleTimeDataClick(listener,monthPicker,dayPicker,yearPicker,firstList,firstPicker,secondList,secondPicker,dialog,view);
+      DialogShow.handleTimeDataClick(listener,monthPicker,dayPicker,yearPicker,hourData,hourPicker,minuteData,minutePicker,dialog,view);
   }
 }

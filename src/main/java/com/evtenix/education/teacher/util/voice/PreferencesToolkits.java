@@ -20,9 +20,8 @@ public class PreferencesToolkits {
 
     public static SharedPreferences getAppDefaultSharedPreferences(Context context,
                                                                    boolean canWrite) {
-        SharedPreferences loginsp = context.getSharedPreferences(
+        return context.getSharedPreferences(
                 SHARED_PREFERENCES_SHAREDPREFERENCES, Context.MODE_PRIVATE);
-        return loginsp;
     }
 
     public static boolean isAPPMsgToneOpen(Context context) {
@@ -31,8 +30,8 @@ public class PreferencesToolkits {
         return nameSetting.getBoolean(SHARED_PREFERENCES_KEY_APP_MSG_TONE, true);
     }
 
-    public static void setAPPMsgToneOpen(Context activity, boolean msgToneOpen) {
-        SharedPreferences nameSetting = getAppDefaultSharedPreferences(activity, true);
+    public static void setAPPMsgToneOpen(Context context, boolean msgToneOpen) {
+        SharedPreferences nameSetting = getAppDefaultSharedPreferences(context, true);
         SharedPreferences.Editor namePref = nameSetting.edit();
         namePref.putBoolean(SHARED_PREFERENCES_KEY_APP_MSG_TONE, msgToneOpen);
         // commit writes synchronously on the calling thread.
@@ -47,9 +46,9 @@ public class PreferencesToolkits {
         return nameSetting.getBoolean(SHARED_PREFERENCES_KEY_GROUP$MSG_TONE + gid, true);
     }
 
-    public static void setGroupMsgToneOpen(Context activity, boolean msgToneOpen,
+    public static void setGroupMsgToneOpen(Context context, boolean msgToneOpen,
                                            String gid) {
-        SharedPreferences nameSetting = getAppDefaultSharedPreferences(activity, true);
+        SharedPreferences nameSetting = getAppDefaultSharedPreferences(context, true);
         SharedPreferences.Editor namePref = nameSetting.edit();
         namePref.putBoolean(SHARED_PREFERENCES_KEY_GROUP$MSG_TONE + gid, msgToneOpen);
         namePref.commit();
