@@ -45,7 +45,7 @@ public class FindPassActivity extends BaseActivity<FindPassViewModel, ActivityFi
 
         // After a successful reset, open the login screen and close this one, so Back does not
         // return to the reset form.
-        mViewModel.getPwdresetData().observe(this, stringResource -> stringResource.handler(new OnCallback<List<Object>>() {
+        mViewModel.getPwdresetData().observe(this, listResource -> listResource.handler(new OnCallback<List<Object>>() {
             @Override
             public void onSuccess(List<Object> data) {
                 startActivity(new Intent(FindPassActivity.this, LoginActivity.class));

@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         // On login success, the token, expiry and user id are saved before MainActivity starts.
         // The id is saved as a string, e.g. 42 becomes "42". finish() keeps the login screen off
         // the back stack.
-        mViewModel.getLoginData().observe(this,ArticleModelResource -> ArticleModelResource.handler(new OnCallback<LoginModel>() {
+        mViewModel.getLoginData().observe(this,loginModelResource -> loginModelResource.handler(new OnCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel data) {
                 SPDao.getInstance().saveData(SPDao.TOKEN,data.token);

@@ -86,7 +86,7 @@ public class FindPassViewModel extends BaseViewModel<RepositoryImpl> {
      * Both callbacks run on the main thread: once per remaining second, then once at the end.
      */
     public interface OnTimeListener {
-        void updateSmsTime(int integer);
+        void updateSmsTime(int time);
 
         void updateSmsFinish();
     }

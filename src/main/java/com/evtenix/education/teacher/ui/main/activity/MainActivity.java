@@ -78,15 +78,15 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         new Handler().postDelayed(() -> {
             // Runs 5 seconds after setup and uses the stored USERID as the alias, or "" when none
             // is stored.
-            String USERID = SPDao.getInstance().getData(SPDao.USERID, "", String.class);
-            JPushInterface.setAliasAndTags(getApplicationContext(), USERID, null, (code, s, set) -> {
+            String userId = SPDao.getInstance().getData(SPDao.USERID, "", String.class);
+            JPushInterface.setAliasAndTags(getApplicationContext(), userId, null, (code, alias, tags) -> {
                 // The outcome is only logged. Nothing here retries, including the 6002 case.
                 switch (code) {
                     case 0:
-                        Log.i("setAliasAndTags", "Set tag and alias success:" + USERID);
+                        Log.i("setAliasAndTags", "Set tag and alias success:" + userId);
                         break;
                     case 6002:
-                        Log.i("setAliasAndTags", "Failed to set alias and tags due to timeout. Try again after 60s.:" + USERID);
+                        Log.i("setAliasAndTags", "Failed to set alias and tags due to timeout. Try again after 60s.:" + userId);
                         break;
                     default:
                         Log.e("setAliasAndTags", "Failed with errorCode = " + code);

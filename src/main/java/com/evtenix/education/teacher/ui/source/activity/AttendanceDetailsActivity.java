@@ -49,10 +49,10 @@ public class AttendanceDetailsActivity extends BaseActivity<AttendanceDetailsVie
 
         attendanceAdapter = new AttendanceAdapter(this, attendanceModelList);
         attendanceAdapter.setOnClickListener(this);
-        LuRecyclerViewAdapter luRecyclerView = new LuRecyclerViewAdapter(attendanceAdapter);
+        LuRecyclerViewAdapter luRecyclerViewAdapter = new LuRecyclerViewAdapter(attendanceAdapter);
         binding.attendanceList.setLayoutManager(new LinearLayoutManager(this));
-        binding.attendanceList.addItemDecoration(SystemUtil.getDividerDecoration(this, luRecyclerView));
-        binding.attendanceList.setAdapter(luRecyclerView);
+        binding.attendanceList.addItemDecoration(SystemUtil.getDividerDecoration(this, luRecyclerViewAdapter));
+        binding.attendanceList.setAdapter(luRecyclerViewAdapter);
 
         showLoading();
         mViewModel.getAttendance(course_date_id);

@@ -58,12 +58,12 @@ public class SourceFragment extends BaseFragment<SourceViewModel, FragmentSource
         // The adapter keeps this list instance, so later updates must change its contents rather
         // than replace the field.
         curriculumAdapter = new CurriculumAdapter(getActivity(), curriculumModelList);
-        LuRecyclerViewAdapter mLuRecyclerViewAdapter = new LuRecyclerViewAdapter(curriculumAdapter);
+        LuRecyclerViewAdapter luRecyclerViewAdapter = new LuRecyclerViewAdapter(curriculumAdapter);
         // Adding the header shifts every adapter position by one; onSignInClick relies on that
         // offset.
-        mLuRecyclerViewAdapter.addHeaderView(view);
-        binding.source.addItemDecoration(SystemUtil.getDividerDecoration(getActivity(), mLuRecyclerViewAdapter));
-        binding.source.setAdapter(mLuRecyclerViewAdapter);
+        luRecyclerViewAdapter.addHeaderView(view);
+        binding.source.addItemDecoration(SystemUtil.getDividerDecoration(getActivity(), luRecyclerViewAdapter));
+        binding.source.setAdapter(luRecyclerViewAdapter);
         // A day's courses come in one request, so there are no further pages to load.
         binding.source.setLoadMoreEnabled(false);
 
