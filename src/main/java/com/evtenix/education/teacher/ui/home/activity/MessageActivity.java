@@ -58,7 +58,7 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
 
     @Override
     protected void setListener() {
-        mViewModel.getMessage().observe(this, listResource -> listResource.handler(new OnCallback<MyMessageModel>() {
+        mViewModel.getMessage().observe(this, myMessageModelResource -> myMessageModelResource.handler(new OnCallback<MyMessageModel>() {
             @Override
             public void onSuccess(MyMessageModel data) {
                 // An empty page turns load-more off. If it was the first page, the list is hidden

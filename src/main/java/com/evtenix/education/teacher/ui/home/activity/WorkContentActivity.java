@@ -49,7 +49,7 @@ public class WorkContentActivity extends BaseActivity<WorkContentViewModel, Acti
 
     @Override
     protected void setListener() {
-        mViewModel.getElementTaskDetailsData().observe(this, listResource -> listResource.handler(new OnCallback<WorkContentModel>() {
+        mViewModel.getElementTaskDetailsData().observe(this, workContentModelResource -> workContentModelResource.handler(new OnCallback<WorkContentModel>() {
             @Override
             public void onSuccess(WorkContentModel data) {
                 // Each delivery is appended to listData rather than replacing it.

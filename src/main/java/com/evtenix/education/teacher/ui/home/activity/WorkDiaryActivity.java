@@ -51,10 +51,10 @@ public class WorkDiaryActivity extends BaseActivity<WorkDiaryViewModel, Activity
         binding.diaryList.setLayoutManager(new LinearLayoutManager(this));
         // The wrapper adds the load-more footer. workDiaryAdapter shares listBeans by reference,
         // so notifying it shows the appended rows.
-        LuRecyclerViewAdapter mLuRecyclerViewAdapter = new LuRecyclerViewAdapter(workDiaryAdapter);
-        binding.diaryList.addItemDecoration(SystemUtil.getInteractDividerDecoration(this, mLuRecyclerViewAdapter));
-        mLuRecyclerViewAdapter.setOnItemClickListener(this);
-        binding.diaryList.setAdapter(mLuRecyclerViewAdapter);
+        LuRecyclerViewAdapter luRecyclerViewAdapter = new LuRecyclerViewAdapter(workDiaryAdapter);
+        binding.diaryList.addItemDecoration(SystemUtil.getInteractDividerDecoration(this, luRecyclerViewAdapter));
+        luRecyclerViewAdapter.setOnItemClickListener(this);
+        binding.diaryList.setAdapter(luRecyclerViewAdapter);
         binding.diaryList.setOnLoadMoreListener(this);
         showLoading();
         mViewModel.getjobDiary(page);
