@@ -93,7 +93,7 @@ public class IntegralActivity extends BaseActivity<IntegralViewModel, ActivityIn
                 integralAll.setText(data.user.score + "");
             }
         }));
-        mViewModel.getIntegralDetailsData().observe(this, baseModelResource -> baseModelResource.handler(new OnCallback<IntegralModel>() {
+        mViewModel.getIntegralDetailsData().observe(this, integralModelResource -> integralModelResource.handler(new OnCallback<IntegralModel>() {
             @Override
             public void onSuccess(IntegralModel data) {
                 // An empty page ends paging and leaves page unchanged.

@@ -49,19 +49,19 @@ public class IntegralRankActivity extends BaseActivity<IntegralRankViewModel, Ac
         // one band.
         StatusBarCompat.compat(this, getResources().getColor(R.color.color80CFBF));
         Bundle bundle = new Bundle();
-        IntegralBankFragment blankSmallFragment = new IntegralBankFragment();
+        IntegralBankFragment studentRankFragment = new IntegralBankFragment();
         // The fragment reads "user_type" to pick which ranking it loads. This first page uses "2".
         bundle.putString("user_type","2");
-        blankSmallFragment.setArguments(bundle);
+        studentRankFragment.setArguments(bundle);
 
         Bundle bundle1 = new Bundle();
-        IntegralBankFragment blankSmallFragment1 = new IntegralBankFragment();
+        IntegralBankFragment teacherRankFragment = new IntegralBankFragment();
         bundle1.putString("user_type","3");
-        blankSmallFragment1.setArguments(bundle1);
+        teacherRankFragment.setArguments(bundle1);
 
 
-        fragmentList.add(blankSmallFragment);
-        fragmentList.add(blankSmallFragment1);
+        fragmentList.add(studentRankFragment);
+        fragmentList.add(teacherRankFragment);
         binding.indicator.setBackgroundColor(getResources().getColor(R.color.color80CFBF));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode gives each title an equal share of the navigator's width instead of letting
@@ -90,7 +90,7 @@ public class IntegralRankActivity extends BaseActivity<IntegralRankViewModel, Ac
         // The titles are appended, not replaced, in the same order as fragmentList.
         mTitleList.add(context.getString(R.string.student_list));
         mTitleList.add(context.getString(R.string.teacher_list));
-        CommonNavigatorAdapter commonNavigatorAdapter = new CommonNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return null == mTitleList ? 0 : mTitleList.size();
@@ -122,6 +122,5 @@ public class IntegralRankActivity extends BaseActivity<IntegralRankViewModel, Ac
                 return indicator;
             }
         };
-        return commonNavigatorAdapter;
     }
 }

@@ -36,20 +36,20 @@ public class EarnAdapter extends RecyclerView.Adapter<EarnAdapter.EarnView> {
 
     @NonNull
     @Override
-    public EarnView onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public EarnView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new EarnView(layoutInflater.inflate(R.layout.layout_earn_item, parent, false));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull EarnView holder, int i) {
+    public void onBindViewHolder(@NonNull EarnView holder, int position) {
         // create_time is a numeric string in seconds; it is parsed and scaled to milliseconds,
         // e.g. "60" becomes 60000. A null or non-numeric value throws NumberFormatException.
-        holder.binding.earnDate.setText(simpleDateFormat.format(new Date(Long.valueOf(earnList.get(i).create_time) * 1000L)));
-        holder.binding.earnStatus.setText(earnList.get(i).description);
-        holder.binding.earnMoney.setText(earnList.get(i).change_money);
+        holder.binding.earnDate.setText(simpleDateFormat.format(new Date(Long.valueOf(earnList.get(position).create_time) * 1000L)));
+        holder.binding.earnStatus.setText(earnList.get(position).description);
+        holder.binding.earnMoney.setText(earnList.get(position).change_money);
         // balance_tip must contain one format placeholder, which is filled with balance.
-        holder.binding.balanceTip.setText(String.format(context.getString(R.string.balance_tip), earnList.get(i).balance));
+        holder.binding.balanceTip.setText(String.format(context.getString(R.string.balance_tip), earnList.get(position).balance));
     }
 
     @Override

@@ -34,19 +34,19 @@ public class IntegralAdapter extends RecyclerView.Adapter<IntegralAdapter.Integr
 
     @NonNull
     @Override
-    public IntegralViewDetails onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public IntegralViewDetails onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new IntegralViewDetails(layoutInflater.inflate(R.layout.layout_integral_details_item, parent, false));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull IntegralViewDetails holder, int i) {
+    public void onBindViewHolder(@NonNull IntegralViewDetails holder, int position) {
         // score_setting must be non-null for every item, or binding throws.
-        holder.binding.integralName.setText(integralList.get(i).score_setting.name);
+        holder.binding.integralName.setText(integralList.get(position).score_setting.name);
         // create_time is in seconds, as in EarnAdapter, so it is scaled to milliseconds.
-        holder.binding.integralContent.setText(simpleDateFormat.format(new Date(integralList.get(i).create_time * 1000L)));
+        holder.binding.integralContent.setText(simpleDateFormat.format(new Date(integralList.get(position).create_time * 1000L)));
         // The "+" is always added, so a negative score would show as "+-5".
-        holder.binding.integralNum.setText("+" + integralList.get(i).score);
+        holder.binding.integralNum.setText("+" + integralList.get(position).score);
     }
 
     @Override

@@ -33,36 +33,36 @@ public class IntegralBankAdapter extends RecyclerView.Adapter<IntegralBankAdapte
 
     @NonNull
     @Override
-    public IntegralBankView onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public IntegralBankView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new IntegralBankView(layoutInflater.inflate(R.layout.layout_integral_bank_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull IntegralBankView holder, int i) {
-        GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mBind.bankImage, scoreList.get(i).avatar);
-        holder.mBind.bankName.setText(scoreList.get(i).user_nickname);
-        holder.mBind.bankIntroduction.setText(scoreList.get(i).signature);
+    public void onBindViewHolder(@NonNull IntegralBankView holder, int position) {
+        GlideLoadUtils.loadImage(context, R.mipmap.head_loading, holder.mBind.bankImage, scoreList.get(position).avatar);
+        holder.mBind.bankName.setText(scoreList.get(position).user_nickname);
+        holder.mBind.bankIntroduction.setText(scoreList.get(position).signature);
         // The score is turned into a String for integral_tip's placeholder, so the format string
         // must take a string argument.
-        holder.mBind.bankIntegral.setText(String.format(context.getString(R.string.integral_tip), scoreList.get(i).score + ""));
+        holder.mBind.bankIntegral.setText(String.format(context.getString(R.string.integral_tip), scoreList.get(position).score + ""));
 
         // Ranks 1 to 3 show a medal image and every other rank shows its number as text. Each
         // branch sets both views' visibility because holders are recycled. Without that, a row
         // could keep the image or text left from a previous rank.
-        if (scoreList.get(i).ranking == 1) {
+        if (scoreList.get(position).ranking == 1) {
             holder.mBind.signIv.setImageResource(R.mipmap.ic_ranking_1);
             holder.mBind.signTv.setVisibility(View.GONE);
             holder.mBind.signIv.setVisibility(View.VISIBLE);
-        } else if (scoreList.get(i).ranking == 2) {
+        } else if (scoreList.get(position).ranking == 2) {
             holder.mBind.signIv.setImageResource(R.mipmap.ic_ranking_2);
             holder.mBind.signTv.setVisibility(View.GONE);
             holder.mBind.signIv.setVisibility(View.VISIBLE);
-        } else if (scoreList.get(i).ranking == 3) {
+        } else if (scoreList.get(position).ranking == 3) {
             holder.mBind.signIv.setImageResource(R.mipmap.ic_ranking_3);
             holder.mBind.signTv.setVisibility(View.GONE);
             holder.mBind.signIv.setVisibility(View.VISIBLE);
         } else {
-            holder.mBind.signTv.setText(scoreList.get(i).ranking + "");
+            holder.mBind.signTv.setText(scoreList.get(position).ranking + "");
             holder.mBind.signTv.setVisibility(View.VISIBLE);
             holder.mBind.signIv.setVisibility(View.GONE);
         }

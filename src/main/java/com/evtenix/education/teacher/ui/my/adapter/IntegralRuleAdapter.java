@@ -31,22 +31,22 @@ public class IntegralRuleAdapter extends RecyclerView.Adapter<IntegralRuleAdapte
 
     @NonNull
     @Override
-    public IntegralRuleView onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public IntegralRuleView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new IntegralRuleView(layoutInflater.inflate(R.layout.layout_integral_rule_item, parent, false));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull IntegralRuleView holder, int i) {
-        holder.binding.ruleName.setText(ruleList.get(i).name);
+    public void onBindViewHolder(@NonNull IntegralRuleView holder, int position) {
+        holder.binding.ruleName.setText(ruleList.get(position).name);
 
         // The star suffix is added only when score_star is positive. For example, score 5 with
         // score_star 3 shows "5/3星", and score_star 0 shows just "5".
         String star = "";
-        if (ruleList.get(i).score_star > 0) {
-            star = "/" + ruleList.get(i).score_star + "星";
+        if (ruleList.get(position).score_star > 0) {
+            star = "/" + ruleList.get(position).score_star + "星";
         }
-        holder.binding.ruleData.setText(ruleList.get(i).score + star);
+        holder.binding.ruleData.setText(ruleList.get(position).score + star);
     }
 
     @Override

@@ -41,23 +41,23 @@ public class SignUpImageAdapter extends RecyclerView.Adapter<SignUpImageAdapter.
 
     @NonNull
     @Override
-    public SignUpImageView onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public SignUpImageView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new SignUpImageView(layoutInflater.inflate(R.layout.layout_signup_image_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SignUpImageView holder, int i) {
+    public void onBindViewHolder(@NonNull SignUpImageView holder, int position) {
         //设置图片的显示宽高为相等
         holder.roundedImageView.getLayoutParams().width = (int) imageWidth;
         holder.roundedImageView.getLayoutParams().height = (int) imageWidth;
 
         // The add tile appears only when an ADD item is the last one. An ADD item anywhere else is
         // loaded from its path with the delete button visible.
-        if (i + 1 == modelList.size() && modelList.get(i).type == ImageModel.ADD) {
+        if (position + 1 == modelList.size() && modelList.get(position).type == ImageModel.ADD) {
             holder.roundedImageView.setImageResource(R.mipmap.ic_add_image);
             holder.deleteImage.setVisibility(View.GONE);
         } else {
-            GlideLoadUtils.loadImage(HaWenApplication.getInstance(), R.mipmap.ic_add_image, holder.roundedImageView, modelList.get(i).path);
+            GlideLoadUtils.loadImage(HaWenApplication.getInstance(), R.mipmap.ic_add_image, holder.roundedImageView, modelList.get(position).path);
             holder.deleteImage.setVisibility(View.VISIBLE);
         }
     }
