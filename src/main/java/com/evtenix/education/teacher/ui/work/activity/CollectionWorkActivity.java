@@ -102,22 +102,22 @@ public class CollectionWorkActivity extends BaseActivity<CollectionWorkViewModel
     public CommonNavigatorAdapter getNavigatorAdapter(Context context, ViewPager viewPager) {
         mTitleList.add(context.getString(R.string.no_commit_work));
         mTitleList.add(context.getString(R.string.has_commit_work));
-        CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mTitleList == null ? 0 : mTitleList.size();
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView titleView = new SimplePagerTitleView(context);
-                titleView.setText(mTitleList.get(i));
+                titleView.setText(mTitleList.get(index));
                 titleView.setNormalColor(context.getResources().getColor(R.color.colorB3B3B3));
                 titleView.setSelectedColor(context.getResources().getColor(R.color.color222230));
                 titleView.setTextSize(16);
-                // Tab i selects page i, which relies on mTitleList and fragmentList having the
+                // Tab index selects page index, which relies on mTitleList and fragmentList having the
                 // same order.
-                titleView.setOnClickListener(v -> viewPager.setCurrentItem(i));
+                titleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
                 return titleView;
             }
 
@@ -134,7 +134,6 @@ public class CollectionWorkActivity extends BaseActivity<CollectionWorkViewModel
                 return indicator;
             }
         };
-        return adapter;
     }
 
 }

@@ -350,15 +350,15 @@ public class CommentsDetailsActivity extends BaseActivity<CommentsDetailsViewMod
     }
 
     @Override
-    public void deletePhoto(int i) {
+    public void deletePhoto(int position) {
         // Removes the same index from both lists; this relies on them staying aligned.
-        listModel.remove(i);
+        listModel.remove(position);
         signUpImageAdapter.notifyDataSetChanged();
-        imageList.remove(i);
+        imageList.remove(position);
     }
 
     @Override
-    public void showPhoto(int i) {
+    public void showPhoto(int position) {
 
     }
 

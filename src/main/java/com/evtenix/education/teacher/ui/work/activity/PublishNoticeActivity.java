@@ -165,8 +165,8 @@ public class PublishNoticeActivity extends BaseActivity<PublishNoticeViewModel, 
             }
         });
 
-        mViewModel.getPublicNoticeData().observe(this, baseModelResource ->
-                baseModelResource.handler(new OnCallback<List<Object>>() {
+        mViewModel.getPublicNoticeData().observe(this, listResource ->
+                listResource.handler(new OnCallback<List<Object>>() {
                     @Override
                     public void onSuccess(List<Object> data) {
                         // Listeners for UpdateNoticeModel learn which class got a new notice

@@ -58,8 +58,8 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
         // cells. Each bind creates a new 3-column grid and ImageAdapter.
         if (classNoticeList.get(position).images != null) {
             holder.mbind.noticeImageList.setLayoutManager(new GridLayoutManager(context, 3));
-            ImageAdapter homeWorkImageAdapter = new ImageAdapter(context, classNoticeList.get(position).images);
-            holder.mbind.noticeImageList.setAdapter(homeWorkImageAdapter);
+            ImageAdapter imageAdapter = new ImageAdapter(context, classNoticeList.get(position).images);
+            holder.mbind.noticeImageList.setAdapter(imageAdapter);
             holder.mbind.noticeImageList.setVisibility(View.VISIBLE);
         }else {
             holder.mbind.noticeImageList.setVisibility(View.GONE);

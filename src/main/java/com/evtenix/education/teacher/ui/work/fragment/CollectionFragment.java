@@ -71,7 +71,7 @@ public class CollectionFragment extends BaseFragment<CollectionWorkViewModel, Fr
 
     @Override
     protected void setListener() {
-        mViewModel.getCollectionData().observe(this, CollectionModelResource -> CollectionModelResource.handler(new OnCallback<CollectionModel>() {
+        mViewModel.getCollectionData().observe(this, collectionModelResource -> collectionModelResource.handler(new OnCallback<CollectionModel>() {
             @Override
             public void onSuccess(CollectionModel data) {
                 // page now names the next page to request, e.g. 2 after the first response.

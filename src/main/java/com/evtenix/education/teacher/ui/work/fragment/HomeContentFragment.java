@@ -97,7 +97,7 @@ public class HomeContentFragment extends BaseFragment<HomeContentViewModel, Frag
         mTitleList.add(context.getString(R.string.homework));
         mTitleList.add(context.getString(R.string.members));
 
-        CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
+        return new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mTitleList == null ? 0 : mTitleList.size();
@@ -130,6 +130,5 @@ public class HomeContentFragment extends BaseFragment<HomeContentViewModel, Frag
                 return indicator;
             }
         };
-        return adapter;
     }
 }

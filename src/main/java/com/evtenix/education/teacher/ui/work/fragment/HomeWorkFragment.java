@@ -98,7 +98,7 @@ public class HomeWorkFragment extends BaseFragment<HomeWorkViewModel, FragmentHo
             }
         }));
 
-        mViewModel.getDeleteWorkData().observe(this, baseModelResource -> baseModelResource.handler(new OnCallback<List<Object>>() {
+        mViewModel.getDeleteWorkData().observe(this, listResource -> listResource.handler(new OnCallback<List<Object>>() {
             @Override
             public void onSuccess(List<Object> data) {
                 // tempPosition is the row whose delete was chosen. Removal relies on the list not

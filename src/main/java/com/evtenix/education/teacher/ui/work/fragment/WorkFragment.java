@@ -37,7 +37,7 @@ public class WorkFragment extends BaseFragment<WorkViewModel, FragmentWorkBindin
      * Content fragments keyed by class_id. Each is created once and afterwards only hidden or
      * shown, so it keeps its state when switching classes.
      */
-    private Map<String, HomeContentFragment> homeWorkFragmentHashMap = new HashMap<>();
+    private Map<String, HomeContentFragment> homeContentFragmentHashMap = new HashMap<>();
     /**
      * Class entered in the create dialog, held until the bind request succeeds.
      */
@@ -116,20 +116,20 @@ public class WorkFragment extends BaseFragment<WorkViewModel, FragmentWorkBindin
     public void changePage(ClassModel classModel) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Hide every cached fragment first so only the selected class stays visible.
-        for (String key : homeWorkFragmentHashMap.keySet()) {
-            transaction.hide(homeWorkFragmentHashMap.get(key));
+        for (String key : homeContentFragmentHashMap.keySet()) {
+            transaction.hide(homeContentFragmentHashMap.get(key));
         }
         // First visit to this class: create its fragment with class_id as its argument.
-        if (homeWorkFragmentHashMap.get(classModel.class_id) == null) {
+        if (homeContentFragmentHashMap.get(classModel.class_id) == null) {
 
-            HomeContentFragment homeWorkFragment = new HomeContentFragment();
+            HomeContentFragment homeContentFragment = new HomeContentFragment();
             Bundle bundle = new Bundle();
             bundle.putString("class_id", classModel.class_id);
-            homeWorkFragment.setArguments(bundle);
-            homeWorkFragmentHashMap.put(classModel.class_id, homeWorkFragment);
-            transaction.add(R.id.class_content, homeWorkFragment);
+            homeContentFragment.setArguments(bundle);
+            homeContentFragmentHashMap.put(classModel.class_id, homeContentFragment);
+            transaction.add(R.id.class_content, homeContentFragment);
         } else {
-            transaction.show(homeWorkFragmentHashMap.get(classModel.class_id));
+            transaction.show(homeContentFragmentHashMap.get(classModel.class_id));
         }
         // Commits synchronously so the map and the fragment manager agree before the next switch,
         // and does not throw if state was already saved.

@@ -38,8 +38,8 @@ public class CollectionWorkViewModel extends BaseViewModel<RepositoryImpl> {
     /**
      * The urge result arrives through homeworkUrgeData as a list of untyped objects.
      */
-    public void homeworkUrge(String class_id, String homework_teacher_id) {
-        getRepository().homeworkUrge(class_id, homework_teacher_id, homeworkUrge);
+    public void homeworkUrge(String student_id, String homework_teacher_id) {
+        getRepository().homeworkUrge(student_id, homework_teacher_id, homeworkUrge);
     }
 
     public MutableLiveData<Resource<List<Object>>> homeworkUrgeData() {

@@ -19,6 +19,7 @@ import com.evtenix.education.teacher.ui.home.adapter.ImageAdapter;
 import com.evtenix.education.teacher.ui.work.model.StudentWorkDetailsModel;
 import com.evtenix.education.teacher.util.GlideLoadUtils;
 import com.evtenix.education.teacher.util.SystemUtil;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.DepthPageTransformer;
 
@@ -91,7 +92,7 @@ public class CommentsDetailsViewModel extends BaseViewModel<RepositoryImpl> {
                     .setIndicatorNormalColorRes(R.color.color282828)
                     .setIndicator(new RectangleIndicator(context))
                     .setIndicatorWidth(25, 25)
-                    .setIndicatorGravity(2)
+                    .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                     .addPageTransformer(new DepthPageTransformer())
                     .start();
         } else {

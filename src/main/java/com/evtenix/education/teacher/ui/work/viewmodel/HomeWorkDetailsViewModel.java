@@ -19,6 +19,7 @@ import com.evtenix.education.teacher.ui.work.model.StudentWorkModel;
 import com.evtenix.education.teacher.util.GlideLoadUtils;
 import com.evtenix.education.teacher.util.MediaHelper;
 import com.evtenix.education.teacher.util.SystemUtil;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.DepthPageTransformer;
 
@@ -60,23 +61,23 @@ public class HomeWorkDetailsViewModel extends BaseViewModel<RepositoryImpl> {
      * null. model.teacher must be non-null here.
      */
     public void initHeaderView(Context context, HomeWorkDetailsModel model, View headerView) {
-        LayoutStudentWorkHeaderBinding mbind = DataBindingUtil.bind(headerView);
+        LayoutStudentWorkHeaderBinding binding = DataBindingUtil.bind(headerView);
         if (model.images != null) {
-            mbind.workBanner.setAdapter(SystemUtil.getBannerImage(model.images))
+            binding.workBanner.setAdapter(SystemUtil.getBannerImage(model.images))
                     .setIndicatorSelectedColorRes(R.color.white)
                     .setIndicatorNormalColorRes(R.color.color282828)
                     .setIndicator(new RectangleIndicator(context))
                     .setIndicatorWidth(25, 25)
-                    .setIndicatorGravity(2)
+                    .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                     .addPageTransformer(new DepthPageTransformer())
                     .start();
         } else {
-            mbind.workBanner.setVisibility(View.GONE);
+            binding.workBanner.setVisibility(View.GONE);
         }
-        GlideLoadUtils.loadImage(context,R.mipmap.head_loading, mbind.teacherIv, model.teacher.avatar);
-        mbind.teacherName.setText(model.teacher.user_nickname);
-        mbind.homeWorkTitle.setText(model.title);
-        mbind.teacherHomework.setText(model.content);
+        GlideLoadUtils.loadImage(context,R.mipmap.head_loading, binding.teacherIv, model.teacher.avatar);
+        binding.teacherName.setText(model.teacher.user_nickname);
+        binding.homeWorkTitle.setText(model.title);
+        binding.teacherHomework.setText(model.content);
         long time;
         // An end_time of 0 falls back to create_time; both are seconds, and times 1000 gives
         // milliseconds.
@@ -85,18 +86,18 @@ public class HomeWorkDetailsViewModel extends BaseViewModel<RepositoryImpl> {
         } else {
             time = model.create_time;
         }
-        mbind.time.setText(simpleDateFormat.format(new Date(time * 1000)));
+        binding.time.setText(simpleDateFormat.format(new Date(time * 1000)));
 
         // Both counts are passed as strings, submitted first and class size second, into the
         // commit_people format.
-        mbind.commitPeopleTv.setText(String.format(context.getString(R.string.commit_people), model.submit_homework_count + "", model.class_user_count + ""));
+        binding.commitPeopleTv.setText(String.format(context.getString(R.string.commit_people), model.submit_homework_count + "", model.class_user_count + ""));
 
         if (TextUtils.isEmpty(model.audio)) {
-            mbind.recordingVoiceRl.setVisibility(View.GONE);
+            binding.recordingVoiceRl.setVisibility(View.GONE);
         } else {
-            mbind.recordingVoiceRl.setVisibility(View.VISIBLE);
+            binding.recordingVoiceRl.setVisibility(View.VISIBLE);
             // A click plays the audio URL; the completion callback does nothing.
-            mbind.recordingVoiceRl.setOnClickListener(v -> MediaHelper.playSound(context, model.audio, mediaPlayer -> {
+            binding.recordingVoiceRl.setOnClickListener(v -> MediaHelper.playSound(context, model.audio, mediaPlayer -> {
 
             }));
         }

@@ -75,19 +75,19 @@ public class PublicWorkViewModel extends BaseViewModel<RepositoryImpl> {
      * array, e.g. ["a.jpg","b.jpg"]. A null list throws.
      */
     public void commitHomeWork(String class_id, String title, String content, List<String> image, String end_time, String audio) {
-        String imageDate = "";
+        String imageData = "";
         if (image.size() > 0) {
-            imageDate = new Gson().toJson(image);
+            imageData = new Gson().toJson(image);
         }
-        getRepository().commitHomeWork(class_id, title, content, imageDate, end_time, audio, publicWork);
+        getRepository().commitHomeWork(class_id, title, content, imageData, end_time, audio, publicWork);
     }
 
-    public void editHomeWork(String class_id, String title, String content, List<String> image, String end_time, String audio) {
-        String imageDate = "";
+    public void editHomeWork(String id, String title, String content, List<String> image, String end_time, String audio) {
+        String imageData = "";
         if (image.size() > 0) {
-            imageDate = new Gson().toJson(image);
+            imageData = new Gson().toJson(image);
         }
-        getRepository().homeworkEdit(class_id, title, content, imageDate, end_time, audio, editWork);
+        getRepository().homeworkEdit(id, title, content, imageData, end_time, audio, editWork);
     }
 
     public MutableLiveData<Resource<List<Object>>> getEditWorkData() {
