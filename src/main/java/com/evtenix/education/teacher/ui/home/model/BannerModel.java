@@ -17,12 +17,12 @@ public class BannerModel {
         bannerModel.image = "https://cdn.example/banner.jpg";
         BannerModel bannerModel2 = new BannerModel();
         bannerModel2.image = "https://cdn.example/banner.jpg";
-        BannerModel bannerMode3 = new BannerModel();
-        bannerMode3.image = "https://cdn.example/banner.jpg";
+        BannerModel bannerModel3 = new BannerModel();
+        bannerModel3.image = "https://cdn.example/banner.jpg";
         List<BannerModel> data = new ArrayList<>();
         data.add(bannerModel);
         data.add(bannerModel2);
-        data.add(bannerMode3);
+        data.add(bannerModel3);
         return data;
     }
 }
