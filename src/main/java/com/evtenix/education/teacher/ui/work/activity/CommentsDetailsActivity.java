@@ -81,7 +81,7 @@ public class CommentsDetailsActivity extends BaseActivity<CommentsDetailsViewMod
 
     String detailsId;
 
-    SelectImageAdapter signUpImageAdapter;
+    SelectImageAdapter selectImageAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,8 +156,8 @@ public class CommentsDetailsActivity extends BaseActivity<CommentsDetailsViewMod
                         // and uploaded strings aligned.
                         listModel.add(0, imageModel);
                         imageList.add(0,data);
-                        if (signUpImageAdapter!=null){
-                            signUpImageAdapter.notifyDataSetChanged();
+                        if (selectImageAdapter!=null){
+                            selectImageAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -270,8 +270,8 @@ public class CommentsDetailsActivity extends BaseActivity<CommentsDetailsViewMod
                         }
                     }
                 }
-                signUpImageAdapter = new SelectImageAdapter(CommentsDetailsActivity.this, listModel, CommentsDetailsActivity.this);
-                recyclerView.setAdapter(signUpImageAdapter);
+                selectImageAdapter = new SelectImageAdapter(CommentsDetailsActivity.this, listModel, CommentsDetailsActivity.this);
+                recyclerView.setAdapter(selectImageAdapter);
             }
         });
     }
@@ -353,7 +353,7 @@ public class CommentsDetailsActivity extends BaseActivity<CommentsDetailsViewMod
     public void deletePhoto(int position) {
         // Removes the same index from both lists; this relies on them staying aligned.
         listModel.remove(position);
-        signUpImageAdapter.notifyDataSetChanged();
+        selectImageAdapter.notifyDataSetChanged();
         imageList.remove(position);
     }
 

@@ -66,7 +66,7 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
         TakePhoto.TakeResultListener, InvokeListener,
         SelectImageAdapter.OnSelectImageListener, VoiceRecorderCallback, OnItemTouchCallbackListener {
     List<ImageModel> listModel;
-    SelectImageAdapter signUpImageAdapter;
+    SelectImageAdapter selectImageAdapter;
     private TakePhoto takePhoto;
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     private InvokeParam invokeParam;
@@ -136,9 +136,9 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
             }
 
         }
-        signUpImageAdapter = new SelectImageAdapter(this, listModel, this);
+        selectImageAdapter = new SelectImageAdapter(this, listModel, this);
         itemTouchHelper.attachToRecyclerView(binding.workImage);
-        binding.workImage.setAdapter(signUpImageAdapter);
+        binding.workImage.setAdapter(selectImageAdapter);
 
         // A 1:1 crop that uses the system cropper instead of TakePhoto's own.
         cropOptions = new CropOptions.Builder().setAspectX(1).setAspectY(1).setWithOwnCrop(false).create();
@@ -162,7 +162,7 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
                 // relies on.
                 listModel.add(0, imageModel);
                 imageList.add(0, data);
-                signUpImageAdapter.notifyDataSetChanged();
+                selectImageAdapter.notifyDataSetChanged();
             }
         }));
         mViewModel.getUploadFileData().observe(this, stringResource -> stringResource.handler(new OnCallback<String>() {
@@ -328,7 +328,7 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
         // The same position is removed from listModel and imageList, so the two must stay
         // index-aligned.
         listModel.remove(position);
-        signUpImageAdapter.notifyDataSetChanged();
+        selectImageAdapter.notifyDataSetChanged();
         imageList.remove(position);
     }
 
@@ -432,7 +432,7 @@ public class PublicWorkActivity extends BaseActivity<PublicWorkViewModel, Activi
         // to the target's place in both the grid and the uploaded list.
         listModel.add(to, listModel.remove(from));
         imageList.add(to, imageList.remove(from));
-        signUpImageAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        selectImageAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 

@@ -73,7 +73,7 @@ public class PublishNoticeActivity extends BaseActivity<PublishNoticeViewModel, 
      * index 0, so one position names the same image in each.
      */
     List<ImageModel> listModel;
-    SelectImageAdapter signUpImageAdapter;
+    SelectImageAdapter selectImageAdapter;
     String tempImage;
     List<String> imageList = new ArrayList<>();
 
@@ -114,9 +114,9 @@ public class PublishNoticeActivity extends BaseActivity<PublishNoticeViewModel, 
         itemTouchHelper = new CustomItemTouchHelper(this);
         binding.workImage.setLayoutManager(new GridLayoutManager(this, 3));
         listModel = ImageModel.initData();
-        signUpImageAdapter = new SelectImageAdapter(PublishNoticeActivity.this, listModel, this);
+        selectImageAdapter = new SelectImageAdapter(PublishNoticeActivity.this, listModel, this);
         itemTouchHelper.attachToRecyclerView(binding.workImage);
-        binding.workImage.setAdapter(signUpImageAdapter);
+        binding.workImage.setAdapter(selectImageAdapter);
         // Square crop (1:1) through the system crop screen rather than TakePhoto's own.
         cropOptions = new CropOptions.Builder().setAspectX(1).setAspectY(1).setWithOwnCrop(false).create();
     }
@@ -143,7 +143,7 @@ public class PublishNoticeActivity extends BaseActivity<PublishNoticeViewModel, 
                         model.type = ImageModel.IMAGE;
                         listModel.add(0, model);
                         imageList.add(0, data);
-                        signUpImageAdapter.notifyDataSetChanged();
+                        selectImageAdapter.notifyDataSetChanged();
                     }
                 });
             }
@@ -265,7 +265,7 @@ public class PublishNoticeActivity extends BaseActivity<PublishNoticeViewModel, 
     public void deletePhoto(int position) {
         // The same position is removed from both lists, relying on their matching order.
         listModel.remove(position);
-        signUpImageAdapter.notifyDataSetChanged();
+        selectImageAdapter.notifyDataSetChanged();
         imageList.remove(position);
     }
 
@@ -338,7 +338,7 @@ public class PublishNoticeActivity extends BaseActivity<PublishNoticeViewModel, 
         if (listModel != null && from != listModel.size() - 1 && to != listModel.size() - 1) {
             listModel.add(to, listModel.remove(from));
             imageList.add(to, imageList.remove(from));
-            signUpImageAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+            selectImageAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
             return true;
         } else {
             return false;
