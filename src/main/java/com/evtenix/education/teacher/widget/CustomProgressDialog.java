@@ -22,7 +22,7 @@ import com.evtenix.education.teacher.R;
 public class CustomProgressDialog extends Dialog implements DialogInterface.OnCancelListener {
 
     private volatile CustomProgressDialog sDialog;
-    private volatile AnimatorSet animatorSet2;
+    private volatile AnimatorSet animatorSet;
 
 
 
@@ -53,7 +53,7 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
 
     public void startTextAnimator(TextView textView) {
 
-        animatorSet2 = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         // Each axis shrinks to 90% and back over 3000 ms. A repeat count of -1
         // (ValueAnimator.INFINITE) loops until cancel is called.
         ObjectAnimator objectAnimatorScaleX = ObjectAnimator.ofFloat(textView, "scaleX", 1, 0.9f, 1).setDuration(3000);
@@ -62,9 +62,9 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
         ObjectAnimator objectAnimatorScaleY = ObjectAnimator.ofFloat(textView, "scaleY", 1, 0.9f, 1).setDuration(3000);
         objectAnimatorScaleY.setRepeatCount(ValueAnimator.INFINITE);
 
-        animatorSet2.playTogether(objectAnimatorScaleX, objectAnimatorScaleY);
+        animatorSet.playTogether(objectAnimatorScaleX, objectAnimatorScaleY);
 
-        animatorSet2.start();
+        animatorSet.start();
     }
 
 
@@ -73,9 +73,9 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
      */
     @Override
     public void dismiss() {
-        if (animatorSet2 != null) {
-            animatorSet2.cancel();
-            animatorSet2 = null;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+            animatorSet = null;
         }
         super.dismiss();
     }
@@ -83,9 +83,9 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
     @Override
     public void onCancel(DialogInterface dialog) {
 
-        if (animatorSet2 != null) {
-            animatorSet2.cancel();
-            animatorSet2 = null;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+            animatorSet = null;
         }
 
         if (sDialog != null) {
@@ -122,9 +122,9 @@ public class CustomProgressDialog extends Dialog implements DialogInterface.OnCa
     }
 
     public synchronized void stopLoading() {
-        if (animatorSet2 != null) {
-            animatorSet2.cancel();
-            animatorSet2 = null;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+            animatorSet = null;
         }
 
         // The reference is cleared only if the dialog was showing.
