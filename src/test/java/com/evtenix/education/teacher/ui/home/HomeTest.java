@@ -201,13 +201,12 @@ public class HomeTest extends AppTestSupport {
     @Test
     public void schoolNoticesShowBannerAndRowsAndOpenArticles() {
         login("13800000001", "123456");
-        HawenNoticeActivity notices = start(HawenNoticeActivity.class);
-        // Header + 3 notices.
-        RecyclerView list = rows(notices, R.id.notice_data, 4);
+        // Header + 3 notices, and 2 banner slides.
+        HawenNoticeActivity notices = noticesLoaded(start(HawenNoticeActivity.class));
+        RecyclerView list = list(notices, R.id.notice_data);
         assertEquals("关于期中考试安排的通知", text(row(list, 1), R.id.notice_content));
         assertEquals("41阅读", text(row(list, 2), R.id.read_num));
         Banner<?, ?> banner = notices.findViewById(R.id.interact_banner);
-        waitFor(() -> banner.getRealCount() == 2);
 
         row(list, 2).performClick();
         assertEquals(12, started(notices, NoticeDetailsActivity.class).getIntExtra("id", 0));
